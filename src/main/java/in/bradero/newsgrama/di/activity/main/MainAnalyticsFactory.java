@@ -1,0 +1,41 @@
+package in.bradero.newsgrama.di.activity.main;
+
+import com.crashlytics.android.a_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.bradero.newsgrama.common.ApiService;
+import in.bradero.newsgrama.ui.Activity.Main.NewsLoader;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a NewsLoader; every get() pulls ApiService and a_2 afresh and builds a new loader.
+ */
+public final class MainAnalyticsFactory implements Factory<NewsLoader> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<a_2> crashlyticsProvider;
+
+  public MainAnalyticsFactory(Provider<ApiService> apiServiceProvider, Provider<a_2> crashlyticsProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.crashlyticsProvider = crashlyticsProvider;
+  }
+
+  @Override public NewsLoader get() {
+    // Both providers are called on every request, in the order ApiService then a_2.
+    return proxyProvideMainAnalytics(apiServiceProvider.get(), crashlyticsProvider.get());
+  }
+
+  /**
+   * Proxies {@link MainModule#provideMainAnalytics(ApiService, a_2)}.
+   */
+  public static NewsLoader proxyProvideMainAnalytics(ApiService apiService,
+      a_2 crashlytics) {
+    NewsLoader loader = MainModule.provideMainAnalytics(apiService, crashlytics);
+    // A null NewsLoader is rejected with NullPointerException.
+    Preconditions.checkNotNull(loader, "Cannot return null from a non-@Nullable @Provides method");
+    return loader;
+  }
+}

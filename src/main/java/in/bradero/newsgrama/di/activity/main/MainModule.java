@@ -1,0 +1,42 @@
+package in.bradero.newsgrama.di.activity.main;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.crashlytics.android.a_2;
+
+import in.bradero.newsgrama.common.ApiService;
+import in.bradero.newsgrama.common.AppSettings;
+import in.bradero.newsgrama.common.NewsgramaAnalytics;
+import in.bradero.newsgrama.ui.Activity.Main.MainActivity;
+import in.bradero.newsgrama.ui.Activity.Main.MainPresenter;
+import in.bradero.newsgrama.ui.Activity.Main.MainTabListener;
+import in.bradero.newsgrama.ui.Activity.Main.NewsLoader;
+import in.bradero.newsgrama.ui.Activity.Main.TutorialView;
+
+public abstract class MainModule {
+
+  /**
+   * Returns the activity's support FragmentManager, which belongs to that MainActivity.
+   */
+  static FragmentManager provideFragmentManager(MainActivity activity) {
+    return activity.getSupportFragmentManager();
+  }
+
+  static MainTabListener provideMainPagerAdapter(FragmentManager fragmentManager, NewsgramaAnalytics analytics, MainPresenter presenter) {
+    return new MainTabListener(fragmentManager, analytics, presenter);
+  }
+
+  /**
+   * A NewsLoader needs ApiService and a_2, and provideMainNavigator depends on it.
+   */
+  static NewsLoader provideMainAnalytics(ApiService apiService, a_2 crashlytics) {
+    return new NewsLoader(apiService, crashlytics);
+  }
+
+  /**
+   * Each MainPresenter needs a NewsLoader, so it also depends on ApiService and a_2.
+   */
+  static MainPresenter provideMainNavigator(TutorialView tutorialView, NewsLoader analytics, AppSettings settings) {
+    return new MainPresenter(tutorialView, analytics, settings);
+  }
+}

@@ -1,0 +1,50 @@
+package in.bradero.newsgrama.di.activity.main;
+
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.bradero.newsgrama.common.NewsgramaAnalytics;
+import in.bradero.newsgrama.ui.Activity.Main.MainPresenter;
+import in.bradero.newsgrama.ui.Activity.Main.MainTabListener;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a MainTabListener from three providers and caches nothing, so every get() returns a new
+ * listener.
+ */
+public final class MainPagerAdapterFactory implements Factory<MainTabListener> {
+  private final Provider<FragmentManager> fragmentManagerProvider;
+
+  private final Provider<NewsgramaAnalytics> newsgramaAnalyticsProvider;
+
+  private final Provider<MainPresenter> mainNavigatorProvider;
+
+  public MainPagerAdapterFactory(Provider<FragmentManager> fragmentManagerProvider,
+      Provider<NewsgramaAnalytics> newsgramaAnalyticsProvider,
+      Provider<MainPresenter> mainNavigatorProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.newsgramaAnalyticsProvider = newsgramaAnalyticsProvider;
+    this.mainNavigatorProvider = mainNavigatorProvider;
+  }
+
+  @Override public MainTabListener get() {
+    // The providers are read in parameter order: FragmentManager, analytics, then MainPresenter. A
+    // new presenter is requested for each listener.
+    return proxyProvideMainPagerAdapter(fragmentManagerProvider.get(), newsgramaAnalyticsProvider.get(), mainNavigatorProvider.get());
+  }
+
+  /**
+   * Proxies {@link MainModule#provideMainPagerAdapter(FragmentManager, NewsgramaAnalytics, MainPresenter)}.
+   */
+  public static MainTabListener proxyProvideMainPagerAdapter(FragmentManager fragmentManager,
+      NewsgramaAnalytics analytics,
+      MainPresenter presenter) {
+    MainTabListener adapter = MainModule.provideMainPagerAdapter(fragmentManager, analytics, presenter);
+    // A null from MainModule throws NullPointerException here instead of being injected.
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    return adapter;
+  }
+}

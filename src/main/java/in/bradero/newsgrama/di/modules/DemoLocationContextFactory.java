@@ -1,0 +1,15 @@
+package in.bradero.newsgrama.di.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.bradero.newsgrama.ui.Fragments.Demo.DemoLocationFragment;
+
+public final class DemoLocationContextFactory implements Factory<Context> {
+  public static Context provideContext(DemoLocationFragment demoLocationFragment) {
+    return (Context) Preconditions.checkNotNull(DemoLocationModule.provideContext(demoLocationFragment),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package in.bradero.newsgrama.di.modules;
+
+import d.d.c_2;
+import d.d.f_2;
+
+import in.bradero.newsgrama.ui.Fragments.Live_Horoscope.HoroscopeFragment;
+
+/**
+ * Supplies a HoroscopeFragment from LiveModule; get(), createHoroscopeFragment() and
+ * provideHoroscopeFragment() all lead to the same module call.
+ */
+public final class HoroscopeFragmentFactory implements c_2<HoroscopeFragment> {
+  static {
+    new HoroscopeFragmentFactory();
+  }
+
+  @Override
+  public HoroscopeFragment get() {
+    return createHoroscopeFragment();
+  }
+
+  public static HoroscopeFragment createHoroscopeFragment() {
+    return provideHoroscopeFragment();
+  }
+
+  public static HoroscopeFragment provideHoroscopeFragment() {
+    HoroscopeFragment fragment = LiveModule.provideHoroscopeFragment();
+    // Every provider here passes its result to f_2.a, with a message about null returns, before
+    // returning it.
+    f_2.a(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    return fragment;
+  }
+}

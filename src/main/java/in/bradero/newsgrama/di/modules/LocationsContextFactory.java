@@ -1,0 +1,19 @@
+package in.bradero.newsgrama.di.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.bradero.newsgrama.ui.Fragments.Location.LocationsFragment;
+
+public final class LocationsContextFactory implements Factory<Context> {
+  /**
+   * If the fragment's M() returns null, this throws NullPointerException instead of handing null
+   * to the object being injected.
+   */
+  public static Context provideContext(LocationsFragment locationsFragment) {
+    return (Context) Preconditions.checkNotNull(LocationsModule.provideContext(locationsFragment),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package in.bradero.newsgrama.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.bradero.newsgrama.ui.Fragments.Location.LocationsFragment;
+import in.bradero.newsgrama.ui.Fragments.Location.LocationsView;
+
+import javax.inject.Provider;
+
+/**
+ * Calls the provider again on every get(). Nothing here caches, so repeated calls return whatever
+ * the provider hands out.
+ */
+public final class LocationsViewFactory implements Factory<LocationsView> {
+  private final Provider<LocationsFragment> module;
+
+  public LocationsViewFactory(Provider<LocationsFragment> provider) {
+    this.module = provider;
+  }
+
+  @Override
+  public LocationsView get() {
+    return provideInstance(this.module);
+  }
+
+  /**
+   * A null fragment from the provider fails in the null check below with NullPointerException.
+   */
+  public static LocationsView provideInstance(Provider<LocationsFragment> locationsFragment) {
+    return proxyProvideLocationsView(locationsFragment.get());
+  }
+
+  public static LocationsViewFactory create(Provider<LocationsFragment> provider) {
+    return new LocationsViewFactory(provider);
+  }
+
+  public static LocationsView proxyProvideLocationsView(LocationsFragment locationsFragment) {
+    return (LocationsView) Preconditions.checkNotNull(LocationsModule.provideLocationsView(locationsFragment),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

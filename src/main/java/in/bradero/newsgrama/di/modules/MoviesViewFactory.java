@@ -1,0 +1,18 @@
+package in.bradero.newsgrama.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.bradero.newsgrama.ui.Fragments.Local_Movies.MoviesFragment;
+import in.bradero.newsgrama.ui.Fragments.Local_Movies.MoviesView;
+
+public final class MoviesViewFactory implements Factory<MoviesView> {
+  /**
+   * Returns the fragment unchanged as MoviesView. A null argument throws NullPointerException
+   * instead of returning null.
+   */
+  public static MoviesView proxyProvideMoviesView(MoviesFragment moviesFragment) {
+    return (MoviesView) Preconditions.checkNotNull(MoviesModule.provideMoviesView(moviesFragment),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package in.bradero.newsgrama.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.bradero.newsgrama.ui.Fragments.Details.NewsDetailFragment;
+import in.bradero.newsgrama.ui.Fragments.Details.NewsDetailView;
+
+public final class NewsDetailViewFactory implements Factory<NewsDetailView> {
+  /**
+   * Returns the fragment unchanged as NewsDetailView. A null argument throws NullPointerException
+   * instead of passing null on to the objects being injected.
+   */
+  public static NewsDetailView proxyProvideNewsDetailView(NewsDetailFragment newsDetailFragment) {
+    return (NewsDetailView) Preconditions.checkNotNull(NewsDetailModule.provideNewsDetailView(newsDetailFragment),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package in.bradero.newsgrama.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import in.bradero.newsgrama.ui.Fragments.Social_Posts_Detail.PostDetailFragment;
+import in.bradero.newsgrama.ui.Fragments.Social_Posts_Detail.PostDetailView;
+
+public final class PostDetailViewFactory implements Factory<PostDetailView> {
+  /**
+   * Returns the fragment unchanged as PostDetailView. A null argument throws NullPointerException
+   * instead of passing null on to the objects being injected.
+   */
+  public static PostDetailView proxyProvidePostDetailView(PostDetailFragment postDetailFragment) {
+    return (PostDetailView) Preconditions.checkNotNull(PostDetailModule.providePostDetailView(postDetailFragment),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package in.bradero.newsgrama.di.modules;
+
+import android.content.Context;
+
+import in.bradero.newsgrama.ui.Fragments.Profile_Settings.SettingsFragment;
+import in.bradero.newsgrama.ui.Fragments.Profile_Settings.SettingsView;
+
+/**
+ * Static providers that derive values from a SettingsFragment: the fragment itself as a
+ * SettingsView, and its Context through M().
+ */
+public class SettingsModule {
+
+    static SettingsView asSettingsPage(SettingsFragment settingsFragment) {
+        return settingsFragment;
+    }
+
+    /**
+     * Provide the context within the scope of the fragment screen.
+     *
+     * @param provideSettingsContext Settings page.
+     * @return Context of the fragment.
+     */
+    static Context provideSettingsContext(SettingsFragment provideSettingsContext) {
+        return provideSettingsContext.M();
+    }
+}

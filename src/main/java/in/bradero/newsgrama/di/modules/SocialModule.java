@@ -1,0 +1,21 @@
+package in.bradero.newsgrama.di.modules;
+
+import androidx.fragment.app.i_2;
+
+import in.bradero.newsgrama.ui.Fragments.Social.SocialFragment;
+import in.bradero.newsgrama.ui.Fragments.Social.SocialView;
+
+public class SocialModule {
+
+    static i_2 provideFragmentManager(SocialFragment fragment){
+        return fragment.L();
+    }
+
+    /**
+     * SocialView is the fragment itself, so the view lives exactly as long as the fragment.
+     */
+    static SocialView provideSocialView(SocialFragment fragment){
+        return fragment;
+    }
+
+}

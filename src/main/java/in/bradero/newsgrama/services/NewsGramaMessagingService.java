@@ -1,0 +1,125 @@
+package in.bradero.newsgrama.services;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import androidx.core.app.i_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.c_2;
+
+import i.d_2;
+import i.l;
+
+import in.bradero.newsgrama.R;
+import in.bradero.newsgrama.common.ApiService;
+import in.bradero.newsgrama.common.AppSettings;
+import in.bradero.newsgrama.ui.Activity.Main.MainActivity;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class NewsGramaMessagingService extends FirebaseMessagingService{
+    /**
+     * logger, apiService and settings are only ever assigned from outside this class.
+     */
+    com.crashlytics.android.a_2 logger;
+
+    ApiService apiService;
+
+    AppSettings settings;
+
+    @Override
+    public void onCreate() {
+        d.c.a_2.a(this);
+        super.onCreate();
+    }
+
+    @Override
+    public void a(c_2 remoteMessage) {
+        try {
+            // Any exception is only logged, and then no notification is shown. This covers a
+            // missing key, a non-numeric id, or settings being null.
+            if(settings.getNotificationEnabled()) {
+                Map<String, String> map = remoteMessage.w();
+                // The payload needs all five keys, and news_id and is_local must parse as ints.
+                JSONObject object = new JSONObject(map);
+
+                showNotification(object.getString("channel_id"), object.getString("title"), object.getString("body"),
+                        object.getInt("news_id"),object.getInt("is_local"));
+            }
+        }
+        catch (Exception e){
+            logger.h.a(3,"Server", "OnFCMMessageRecieve>" + e.getMessage());
+        }
+    }
+
+    @Override
+    public void b(String s) {
+        // The new token goes straight to the server and is never stored in settings.
+        sendTokenToServer(s);
+    }
+
+    /**
+     * A tap opens MainActivity in a fresh task, with news_id and is_local passed as extras.
+     */
+    private void showNotification(String channelId, String title, String text,int newsId,int isLocal) {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("news_id", newsId);
+        intent.putExtra("is_local", isLocal);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
+        // PendingIntent. The latest message's extras replace the earlier ones.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
+
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        i_2.d_2 notificationBuilder =
+                new i_2.d_2(this, channelId)
+                        .e(R.drawable.ic_stat_ic_notification)
+                        .b(title)
+                        .a((CharSequence) text)
+                        .a(new i_2.c_2().b(title).a(text))
+                        .a(true)
+                        .a(defaultSoundUri)
+                        .a(pendingIntent);
+
+        Notification notification = notificationBuilder.a();
+        // The notification is removed from the shade once tapped.
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
+
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        if (notificationManager != null) {
+            // Clears all of this app's notifications and reuses id 0, so only the latest message
+            // is ever shown.
+            notificationManager.cancelAll();
+            notificationManager.notify(0 /* ID of notification */, notification);
+        }
+    }
+
+    /**
+     * Only a non-200 status is logged; a failed request is dropped without any log.
+     */
+    private void sendTokenToServer(String token) {
+        apiService.registerFcmKey(token).a(new d_2<Object>() {
+            @Override
+            public void a(i.b_2<Object> call, l<Object> response) {
+                if (response.b() !=  200) {
+                    logger.h.a(3,"Server", "OnFCMUpdate>" + String.valueOf(response.b()));
+                }
+            }
+
+            @Override
+            public void a(i.b_2<Object> call, Throwable t) {
+            }
+        });
+    }
+}

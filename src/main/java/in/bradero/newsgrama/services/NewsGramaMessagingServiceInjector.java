@@ -1,0 +1,25 @@
+package in.bradero.newsgrama.services;
+
+import d.b_2;
+
+import in.bradero.newsgrama.common.ApiService;
+import in.bradero.newsgrama.common.AppSettings;
+
+/**
+ * Assigns the service's package-private fields one at a time. Each call overwrites any earlier
+ * value and accepts null.
+ */
+public final class NewsGramaMessagingServiceInjector implements b_2<NewsGramaMessagingService> {
+
+    public static void injectLogger(NewsGramaMessagingService service, com.crashlytics.android.a_2 logger) {
+        service.logger = logger;
+    }
+
+    public static void injectApiService(NewsGramaMessagingService service, ApiService apiService) {
+        service.apiService = apiService;
+    }
+
+    public static void injectSettings(NewsGramaMessagingService service, AppSettings settings) {
+        service.settings = settings;
+    }
+}

@@ -1,0 +1,21 @@
+package in.bradero.newsgrama.ui.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import in.bradero.newsgrama.common.LocaleHelper;
+
+/**
+ * Every activity extending this one gets the context from LocaleHelper.wrap, because
+ * attachBaseContext runs before any subclass onCreate.
+ */
+@SuppressLint("Registered")
+public class BaseActivity extends d.c.l.b_2 {
+
+    LocaleHelper localeHelper;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.wrap(newBase));
+    }
+}

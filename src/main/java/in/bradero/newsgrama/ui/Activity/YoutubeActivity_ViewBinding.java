@@ -1,0 +1,32 @@
+package in.bradero.newsgrama.ui.Activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+import butterknife.b.b_2;
+import butterknife.b.c_2;
+
+import com.google.android.youtube.player.YouTubePlayerView;
+
+import in.bradero.newsgrama.R;
+
+public class YoutubeActivity_ViewBinding implements Unbinder {
+  /**
+   * Fills the target's package-private fields. The layout must contain R.id.player and
+   * R.id.buttonClose, and the quoted names must match the target's members.
+   */
+  public YoutubeActivity_ViewBinding(final YoutubeActivity target, View source) {
+    target.player = c_2.b(source, R.id.player, "field 'player'", YouTubePlayerView.class);
+    View view;
+    view = c_2.a(source, R.id.buttonClose, "field 'buttonClose' and method 'closePlayer'");
+    target.buttonClose = c_2.a(view, R.id.buttonClose, "field 'buttonClose'", ImageButton.class);
+    // The close button has no handler of its own; a click only calls closePlayer.
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.closePlayer();
+      }
+    });
+  }
+}

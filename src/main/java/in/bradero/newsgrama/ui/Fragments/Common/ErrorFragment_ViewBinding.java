@@ -1,0 +1,22 @@
+package in.bradero.newsgrama.ui.Fragments.Common;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import in.bradero.newsgrama.R;
+
+/**
+ * Fills ErrorFragment's textError from its layout by id and type.
+ */
+public class ErrorFragment_ViewBinding implements Unbinder {
+  public ErrorFragment_ViewBinding(ErrorFragment target, View source) {
+    target.textError = c_2.b(source, R.id.textError, "field 'textError'", TextView.class);
+  }
+
+  @Override
+  public void a() {
+  }
+}

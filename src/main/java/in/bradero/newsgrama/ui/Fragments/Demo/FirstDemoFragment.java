@@ -1,0 +1,38 @@
+package in.bradero.newsgrama.ui.Fragments.Demo;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import in.bradero.newsgrama.R;
+import in.bradero.newsgrama.common.AppSettings;
+
+/**
+ * First demo page: bold title, regular description.
+ */
+public class FirstDemoFragment extends d.c.l.d_2 {
+
+  TextView textTitle;
+  TextView textDescription;
+
+  AppSettings settings;
+
+  public static FirstDemoFragment newInstance() {
+    return new FirstDemoFragment();
+  }
+
+  @Override
+  public View a(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_first_demo, container, false);
+    // Must run before the typeface calls; the text views are null until bound.
+    ButterKnife.bind(this, view);
+    textTitle.setTypeface(settings.getBoldTypeface());
+    textDescription.setTypeface(settings.getRegularTypeface());
+    return view;
+  }
+}

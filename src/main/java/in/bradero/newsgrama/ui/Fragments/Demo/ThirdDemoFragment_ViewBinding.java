@@ -1,0 +1,22 @@
+package in.bradero.newsgrama.ui.Fragments.Demo;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import in.bradero.newsgrama.R;
+
+/**
+ * Both views must exist in fragment_third_demo under these ids.
+ */
+public class ThirdDemoFragment_ViewBinding implements Unbinder {
+  public ThirdDemoFragment_ViewBinding(ThirdDemoFragment target, View source) {
+    target.textTitle = butterknife.b.c_2.b(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+    target.textDescription = butterknife.b.c_2.b(source, R.id.textDescription, "field 'textDescription'", TextView.class);
+  }
+
+  @Override
+  public void a() {
+  }
+}

@@ -1,0 +1,15 @@
+package in.bradero.newsgrama.ui.Fragments.Home_News;
+
+/**
+ * Click targets for feed rows; the adapter picks one from item.type.
+ */
+public interface NewsActionListener {
+    void openNewsItem(int itemId);
+    /**
+     * CollectionViewHolder passes the parsed linkText as id and the parsed link as collectionId.
+     */
+    void openCollectionItem(int id, int collectionId);
+    void openVideo(String url);
+    void openWebPage(String url);
+    void openPost(String url);
+}

@@ -1,0 +1,207 @@
+package in.bradero.newsgrama.ui.Fragments.Home_News;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.i_2;
+import androidx.fragment.app.o;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.ButterKnife;
+
+import c.c.a.b_2;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import in.bradero.newsgrama.R;
+import in.bradero.newsgrama.common.AppSettings;
+import in.bradero.newsgrama.d.NewsResponse.NewsItem;
+import in.bradero.newsgrama.ui.Activity.YoutubeActivity;
+import in.bradero.newsgrama.ui.Fragments.Details.NewsDetailFragment;
+import in.bradero.newsgrama.ui.Fragments.Social_Posts.PostsFragment;
+import in.bradero.newsgrama.ui.Fragments.Web.WebFragment;
+
+import java.util.List;
+
+/**
+ * One page of the news feed for a single category. It navigates in response to the presenter.
+ */
+public class NewsFragment extends d.c.l.d_2 implements NewsView {
+    XRecyclerView mRecyclerView;
+    ProgressBar progressLoading;
+    NewsAdapter adapter;
+
+    AppSettings settings;
+
+    i_2 fragmentManager;
+
+    b_2 eventBus;
+
+    NewsPresenter presenter;
+
+    private int category;
+
+    /**
+     * The category is stored under the "category" key; onCreate reads it back by the same key.
+     */
+    public static NewsFragment newInstance(int category) {
+        NewsFragment frag = new NewsFragment();
+
+        Bundle args = new Bundle();
+        args.putInt("category", category);
+        frag.m(args);
+        return frag;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_news,
+                container, false);
+        ButterKnife.bind(this, rootView);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(F());
+        layoutManager.k(LinearLayoutManager.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setAdapter(adapter);
+        mRecyclerView.setLoadingListener(presenter);
+
+        // Runs after the adapter and loading listener are attached, so results the presenter
+        // delivers have a list to land in. onCreate, which Fragment calls before onCreateView, has
+        // already passed the category to the presenter.
+        presenter.start();
+
+        return rootView;
+    }
+
+
+    @Override
+    public void openCollection(int id) {
+        // A collection reuses this fragment class, with the collection id as its category.
+        NewsFragment pf = newInstance(id);
+        o transaction = fragmentManager.a();
+        transaction.a(android.R.animator.fade_in,
+                android.R.animator.fade_out);
+        // Every transaction in this class uses R.id.container, the tag "home_stack" and fade
+        // animations.
+        transaction.a(R.id.container, pf, "home_stack");
+        transaction.a("home_stack");
+        transaction.b();
+    }
+
+    @Override
+    public void addItems(List<NewsItem> items) {
+        adapter.addItems(items);
+    }
+
+    @Override
+    public void setLoadMoreEnabled(boolean enable) {
+        mRecyclerView.setLoadingMoreEnabled(enable);
+    }
+
+    @Override
+    public void selectContent(int itemId) {
+        NewsDetailFragment mFragment = NewsDetailFragment
+                .newInstance(itemId);
+        o transaction = fragmentManager.a();
+        transaction.a(android.R.animator.fade_in,
+                android.R.animator.fade_out);
+        transaction.a(R.id.container, mFragment, "home_stack");
+        transaction.a("home_stack");
+        transaction.b();
+
+    }
+
+    @Override
+    public void playVideo(String url) {
+        Intent i = new Intent(F(), YoutubeActivity.class);
+        // The url travels under the extra key "video_id".
+        i.putExtra("video_id", url);
+        startActivity(i);
+
+    }
+
+    @Override
+    public void openCollectionPage(int id) {
+        PostsFragment pf = PostsFragment.newInstance(id);
+        o transaction = fragmentManager.a();
+        transaction.a(android.R.animator.fade_in,
+                android.R.animator.fade_out);
+        transaction.a(R.id.container, pf, "home_stack");
+        transaction.a("home_stack");
+        transaction.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, category stays 0 and setPage is not called.
+        if (K() != null) {
+            category = K()
+                    .getInt("category");
+            presenter.setPage(category);
+        }
+    }
+
+    @Override
+    public void openWebpage(String link) {
+        WebFragment webFragment = WebFragment.newInstance(link);
+        o transaction = fragmentManager.a();
+        transaction.a(android.R.animator.fade_in,
+                android.R.animator.fade_out);
+        transaction.a(R.id.container, webFragment, "home_stack");
+        transaction.a("home_stack");
+        transaction.b();
+    }
+
+    @Override
+    public void openPlayStore(String link) {
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        i.setData(Uri.parse(link));
+        startActivity(i);
+    }
+
+    @Override
+    public void stopRefreshing() {
+        mRecyclerView.z();
+        // Rebinds all rows after the list call above.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void finishLoadMore() {
+        mRecyclerView.y();
+        // Rebinds all rows after the list call above.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showContent() {
+        progressLoading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showLoading() {
+        progressLoading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void clearItems() {
+        adapter.clearItems();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The presenter is detached before super runs view teardown, so it stops calling into this
+        // fragment's views first.
+        presenter.detachView();
+        super.onDestroyView();
+        eventBus.a(this);
+    }
+
+}

@@ -1,0 +1,40 @@
+package in.bradero.newsgrama.ui.Fragments.Home_News;
+
+import dagger.MembersInjector;
+
+import androidx.fragment.app.i_2;
+
+import c.c.a.b_2;
+
+import in.bradero.newsgrama.common.AppSettings;
+
+/**
+ * injectMembers does nothing; fields get values only from these static methods. All five must run
+ * before onCreate, which uses presenter, and onCreateView, which uses adapter.
+ */
+public final class NewsFragment_MembersInjector implements MembersInjector<NewsFragment> {
+  @Override
+  public void injectMembers(NewsFragment instance) {
+    // Members are injected through the static methods below.
+  }
+
+  public static void injectFragmentManager(NewsFragment instance, i_2 fragmentManager) {
+    instance.fragmentManager = fragmentManager;
+  }
+
+  public static void injectEventBus(NewsFragment instance, b_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectSettings(NewsFragment instance, AppSettings settings) {
+    instance.settings = settings;
+  }
+
+  public static void injectAdapter(NewsFragment instance, NewsAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectPresenter(NewsFragment instance, NewsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,177 @@
+package in.bradero.newsgrama.ui.Fragments.Home_News;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import in.bradero.newsgrama.common.AnalyticsHelper;
+import in.bradero.newsgrama.d.NewsResponse;
+
+/**
+ * Presenter for the news list. It keeps the view only until detachView; after that, callbacks
+ * still update itemCount but skip every view call.
+ */
+public class NewsPresenter implements XRecyclerView.d_2, NewsActionListener {
+
+    private final NewsLoader repository;
+    private final AnalyticsHelper tracker;
+    private NewsView view;
+
+    private int page = 0;
+    /**
+     * Offset sent with the next load-more request, equal to the number of items fetched since the
+     * last first-page load or refresh.
+     */
+    private int itemCount = 0;
+
+    public NewsPresenter(NewsView view, NewsLoader repository, AnalyticsHelper tracker) {
+        this.view = view;
+        this.repository = repository;
+        this.tracker = tracker;
+    }
+
+    /**
+     * Replaces the list with the batch at offset 0 and resets itemCount to its size. An empty
+     * result leaves the loading state on screen.
+     */
+    private void loadFirstPage() {
+        view.showLoading();
+        repository.loadMoreNews(page, 0, new NewsLoader.Callback() {
+            @Override
+            public void onLoaded(NewsResponse dataList) {
+                // Reset, not added to: a first batch of 10 makes the next load-more start at
+                // offset 10.
+                itemCount = dataList.news.size();
+                if (view != null) {
+                    view.clearItems();
+                    view.addItems(dataList.news);
+                    // Re-enabled here because an earlier empty load-more may have switched it off.
+                    view.setLoadMoreEnabled(true);
+                    view.showContent();
+                }
+            }
+
+            @Override
+            public void onEmpty() {
+                // no need to do anything here
+            }
+        });
+    }
+
+    @Override
+    public void a() {// refresh
+        tracker.logItemSelected("refresh", String.valueOf(page), "news");
+
+        // Same request as the first load, but it ends the refresh gesture instead of switching
+        // from loading to content.
+        repository.loadMoreNews(page, 0, new NewsLoader.Callback() {
+            @Override
+            public void onLoaded(NewsResponse post) {
+                itemCount = post.news.size();
+                if (view != null) {
+                    view.clearItems();
+                    view.addItems(post.news);
+                    view.setLoadMoreEnabled(true);
+                    view.stopRefreshing();
+                }
+            }
+
+            @Override
+            public void onEmpty() {
+
+            }
+        });
+    }
+
+    @Override
+    public void openNewsItem(int pos) {
+        if (view != null) {
+            tracker.logItemSelected("select_content", String.valueOf(pos), "news");
+            view.selectContent(pos);
+        }
+    }
+
+    @Override
+    public void openCollectionItem(int id_type, int catId) {
+        if (view != null) {
+            tracker.logItemSelected("load_collection", String.valueOf(catId), "news");
+            // Any other id_type is logged but opens nothing.
+            if (id_type == 1) {
+                view.openCollection(catId);
+            } else if (id_type == 2) {
+                view.openCollectionPage(catId);
+            }
+        }
+    }
+
+    @Override
+    public void openVideo(String url) {
+        if (view != null) {
+            tracker.logItemSelected("load_webpage", url, "news");
+            view.openWebpage(url);
+        }
+    }
+
+    @Override
+    public void b() {// loadMore
+        tracker.logItemSelected("load_more", String.valueOf(page), "news");
+
+        // Asks for items after those already shown: 10 shown plus 10 returned makes itemCount 20.
+        repository.loadMoreNews(page, itemCount, new NewsLoader.Callback() {
+            @Override
+            public void onLoaded(NewsResponse dataList) {
+                itemCount = itemCount + dataList.news.size();
+                if (view != null) {
+                    view.setLoadMoreEnabled(true);
+                    view.finishLoadMore();  // reset loadMore trigger
+                    view.addItems(dataList.news);
+                }
+            }
+
+            // An empty batch means the end of the list. Load-more stays off until a first load or
+            // refresh turns it back on.
+            @Override
+            public void onEmpty() {
+                if (view != null) {
+                    view.finishLoadMore();  // reset loadMore trigger
+                    view.setLoadMoreEnabled(false);
+                }
+            }
+        });
+    }
+
+    /**
+     * Changes the page for later requests and analytics labels only; itemCount and the shown list
+     * are left as they are.
+     */
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    @Override
+    public void openWebPage(String url) {
+        if (view != null) {
+            tracker.logItemSelected("play_video", url, "news");
+            view.playVideo(url);
+        }
+    }
+
+    /**
+     * Does nothing once detachView has run.
+     */
+    public void start() {
+        if (view != null) {
+            loadFirstPage();
+        }
+    }
+
+    @Override
+    public void openPost(String path) {
+        if (view != null) {
+            tracker.logItemSelected("load_play_market", path, "news");
+            view.openPlayStore(path);
+        }
+    }
+
+    public void detachView() {
+        this.view = null;
+    }
+}

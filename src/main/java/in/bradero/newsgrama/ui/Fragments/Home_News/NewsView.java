@@ -1,0 +1,39 @@
+package in.bradero.newsgrama.ui.Fragments.Home_News;
+
+import in.bradero.newsgrama.d.NewsResponse.NewsItem;
+
+import java.util.List;
+
+/**
+ * Screen contract used by NewsPresenter. clearItems followed by addItems replaces the whole list
+ * with a fresh batch.
+ */
+public interface NewsView {
+
+    void showLoading();
+
+    void showContent();
+
+    void clearItems();
+
+    void stopRefreshing();
+
+    void finishLoadMore();
+
+    void selectContent(int pos);
+
+    void setLoadMoreEnabled(boolean enabled);
+
+    void addItems(List<NewsItem> items);
+
+    void openCollection(int catID);
+
+    void openCollectionPage(int catID);
+
+    void playVideo(String url);
+
+    void openWebpage(String url);
+
+    void openPlayStore(String post);
+
+}

@@ -1,0 +1,22 @@
+package in.bradero.newsgrama.ui.Fragments.Live;
+
+import in.bradero.newsgrama.common.AppSettings;
+
+/**
+ * Writes straight into the fragment's package-level fields. fontProvider and pagerAdapter must be
+ * set before the view is created, which reads both with no null check.
+ */
+public final class LiveFragment_MembersInjector implements d.b_2<LiveFragment> {
+
+  public static void injectMemberInjector(LiveFragment instance, c.c.a.b_2 memberInjector) {
+    instance.memberInjector = memberInjector;
+  }
+
+  public static void injectFontProvider(LiveFragment instance, AppSettings fontProvider) {
+    instance.fontProvider = fontProvider;
+  }
+
+  public static void injectPagerAdapter(LiveFragment instance, LiveFragmentPagerAdapter pagerAdapter) {
+    instance.pagerAdapter = pagerAdapter;
+  }
+}

@@ -1,0 +1,20 @@
+package in.bradero.newsgrama.ui.Fragments.Live_Game;
+
+/**
+ * The adapter and presenter must be set before the view is created, which calls both without null
+ * checks.
+ */
+public final class GameFragment_MembersInjector implements d.b_2<GameFragment> {
+
+  public static void injectMemberInjector(GameFragment instance, c.c.a.b_2 memberInjector) {
+    instance.memberInjector = memberInjector;
+  }
+
+  public static void injectAdapter(GameFragment instance, GameAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectPresenter(GameFragment instance, GamePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

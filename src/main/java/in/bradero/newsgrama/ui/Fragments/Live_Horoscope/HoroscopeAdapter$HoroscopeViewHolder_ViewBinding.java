@@ -1,0 +1,25 @@
+package in.bradero.newsgrama.ui.Fragments.Live_Horoscope;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.curioustechizen.ago.RelativeTimeTextView;
+
+import in.bradero.newsgrama.R;
+
+/**
+ * Fills the four holder fields from the row layout. The layout must contain all four ids, and the
+ * holder's constructor uses these fields right after binding.
+ */
+public class HoroscopeAdapter$HoroscopeViewHolder_ViewBinding implements Unbinder {
+    public HoroscopeAdapter$HoroscopeViewHolder_ViewBinding(HoroscopeAdapter.HoroscopeViewHolder target, View source) {
+        target.textTitle = Utils.b(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+        target.textBody = Utils.b(source, R.id.textBody, "field 'textBody'", TextView.class);
+        target.imageNews = Utils.b(source, R.id.imageNews, "field 'imageNews'", ImageView.class);
+        target.textTime = Utils.b(source, R.id.textTime, "field 'textTime'", RelativeTimeTextView.class);
+    }
+}

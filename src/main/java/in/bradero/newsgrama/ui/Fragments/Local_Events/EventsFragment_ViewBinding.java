@@ -1,0 +1,21 @@
+package in.bradero.newsgrama.ui.Fragments.Local_Events;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import in.bradero.newsgrama.R;
+
+/**
+ * Binds the list and the progress bar by id from the inflated layout. Both ids must be present in
+ * it.
+ */
+public class EventsFragment_ViewBinding implements Unbinder {
+  public EventsFragment_ViewBinding(EventsFragment target, View source) {
+    target.mRecyclerView = butterknife.b.c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", XRecyclerView.class);
+    target.progressLoading = butterknife.b.c_2.b(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+  }
+}

@@ -1,0 +1,98 @@
+package in.bradero.newsgrama.ui.Fragments.Local_Events;
+
+import i.l;
+
+import com.crashlytics.android.a_2;
+
+import in.bradero.newsgrama.common.ApiService;
+import in.bradero.newsgrama.common.ApiUtils;
+import in.bradero.newsgrama.common.AppSettings;
+import in.bradero.newsgrama.events.Dimensions;
+import in.bradero.newsgrama.d.EventsResponse;
+
+/**
+ * Fetches events in the app language and reports through Callback. Request failures and bad
+ * statuses never reach the callback; they are only posted to the event bus.
+ */
+public class EventsLoader {
+
+    private final ApiService apiService;
+    private final AppSettings settings;
+    private final a_2 logger;
+    private final c.c.b.b_2 eventBus;
+
+    public EventsLoader(ApiService apiService, AppSettings settings, a_2 logger, c.c.b.b_2 eventBus) {
+        this.apiService = apiService;
+        this.settings = settings;
+        this.logger = logger;
+        this.eventBus = eventBus;
+    }
+
+    /**
+     * A 200 response whose body or event list is missing or empty is reported as onEmpty. The
+     * presenter uses onEmpty to switch load-more off.
+     */
+    public void loadEventsForLocation(int id, int limit, final Callback callback) {
+        i.b_2<EventsResponse> call = apiService.getEvents(id, limit, settings.getLanguage());
+        ApiUtils.enqueue(call, 5, new i.d_2<EventsResponse>() {
+            @Override
+            public void a(i.b_2<EventsResponse> call, l<EventsResponse> response) {
+                // Only exactly 200 counts as success. Any other status code, including other 2xx
+                // codes, takes the error branch.
+                if(response.b() == 200) {
+                    EventsResponse eventsResponse = response.a();
+                    if (eventsResponse != null && eventsResponse.events != null && eventsResponse.events.size() > 0) {
+                        callback.onLoaded(eventsResponse);
+                    } else {
+                        callback.onEmpty();
+                    }
+                } else {
+                    // non-200 response: post an error event and log the status code
+                    eventBus.a(new Dimensions(2, 13));
+                    logger.h.a(3, "Server", "OnMoviesLoad>"+response.b());
+                }
+            }
+
+            @Override
+            public void a(i.b_2<EventsResponse> call, Throwable t) {
+                // A failed request posts 1 as the first value where a bad status posts 2, so
+                // listeners can tell the two apart. The callback is not called.
+                eventBus.a(new Dimensions(1, 13));
+            }
+        });
+    }
+
+    /**
+     * Passes 0 as the limit. A 200 body goes to onLoaded without the null and empty checks used in
+     * loadEventsForLocation, and onEmpty is never called. Errors post Dimensions with 12 as the
+     * second value.
+     */
+    public void loadEventsForCity(int id, final Callback callback) {
+        i.b_2<EventsResponse> call = apiService.getEvents(id, 0, settings.getLanguage());
+        ApiUtils.enqueue(call, 5, new i.d_2<EventsResponse>() {
+            @Override
+            public void a(i.b_2<EventsResponse> call, l<EventsResponse> response) {
+                if(response.b() == 200) {
+                    EventsResponse eventsResponse = response.a();
+                    callback.onLoaded(eventsResponse);
+                } else {
+                    eventBus.a(new Dimensions(2, 12));
+                    logger.h.a(3, "Server", "OnMoviesLoad>"+response.b());
+                }
+            }
+
+            @Override
+            public void a(i.b_2<EventsResponse> call, Throwable t) {
+                eventBus.a(new Dimensions(1, 12));
+            }
+        });
+    }
+
+    /**
+     * Neither method is called for a non-200 status or a failed request.
+     */
+    interface Callback {
+        void onLoaded(EventsResponse response);
+        void onEmpty();
+    }
+}

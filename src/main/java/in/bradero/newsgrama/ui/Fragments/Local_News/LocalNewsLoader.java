@@ -1,0 +1,70 @@
+package in.bradero.newsgrama.ui.Fragments.Local_News;
+
+import android.util.Log;
+
+import i.l;
+
+import in.bradero.newsgrama.events.Dimensions;
+import in.bradero.newsgrama.common.ApiService;
+import in.bradero.newsgrama.common.ApiUtils;
+import in.bradero.newsgrama.common.AppSettings;
+import in.bradero.newsgrama.d.NewsResponse;
+
+/**
+ * Fetches one batch of local news and reports it through LoadCallback. Errors never reach the
+ * callback; they are only posted as events.
+ */
+public class LocalNewsLoader {
+    private final AppSettings settings;
+    private final com.crashlytics.android.a_2 logger;
+    private final c.c.b.b_2 eventBus;
+
+    private final ApiService newsApi;
+
+    public LocalNewsLoader(ApiService newsApi, AppSettings settings, com.crashlytics.android.a_2 logger,
+                           c.c.b.b_2 eventBus) {
+        this.newsApi = newsApi;
+        this.settings = settings;
+        this.logger = logger;
+        this.eventBus = eventBus;
+    }
+
+    public void loadNews(int page, int loadedCount, LoadCallback callback) {
+        ApiUtils.enqueue(newsApi.getUserNews(page, loadedCount, settings.getLanguage()),
+                5, new i.d_2<NewsResponse>() {
+
+                    @Override
+                    public void a(i.b_2<NewsResponse> call, l<NewsResponse> response) {
+                        // Only HTTP 200 counts as success. Any other code is logged and posted as
+                        // Dimensions(2, 4), and the callback is not invoked.
+                        if (response.b() == 200) {
+                            NewsResponse news = response.a();
+                            // A null body, a null list and an empty list all count as empty, so
+                            // onLoaded always receives at least one item.
+                            if (news == null || news.news == null || news.news.size() <= 0) {
+                                callback.onEmpty();
+                            } else {
+                                callback.onLoaded(news);
+                            }
+                        } else {
+                            logger.h.a(Log.DEBUG, "Server", "OnLocalNewsLoadMore>" + response.b());
+                            eventBus.a(new Dimensions(2, 4));
+                        }
+                    }
+
+                    @Override
+                    public void a(i.b_2<NewsResponse> call, Throwable t) {
+                        // On a network failure neither callback runs. Any progress or refresh
+                        // indicator the caller showed is left as it is.
+                        eventBus.a(new Dimensions(1, 4));
+
+                    }
+                });
+    }
+
+    interface LoadCallback {
+        void onEmpty();
+
+        void onLoaded(NewsResponse newsList);
+    }
+}

@@ -1,0 +1,28 @@
+package in.bradero.newsgrama.ui.Fragments.Location;
+
+import com.squareup.leakcanary.RefWatcher;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the fragment's fields directly. They are package-private, so plain assignment from this
+ * class works.
+ */
+public final class LocationsFragment_MembersInjector implements MembersInjector<LocationsFragment>
+{
+
+    public static void injectBus(LocationsFragment instance, RefWatcher bus)
+    {
+        instance.bus = bus;
+    }
+
+    public static void injectAdapter(LocationsFragment instance, LocationsAdapter adapter)
+    {
+        instance.adapter = adapter;
+    }
+
+    public static void injectPresenter(LocationsFragment instance, LocationsPresenter presenter)
+    {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,76 @@
+package in.bradero.newsgrama.ui.Fragments.Profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.ButterKnife;
+
+import com.google.android.material.tabs.TabLayout;
+
+import in.bradero.newsgrama.R;
+import in.bradero.newsgrama.common.AppSettings;
+
+import c.c.a.b_2;
+
+/**
+ * Hosts the location and settings pages in a tabbed pager. prefs, pagerAdapter and
+ * fragmentInjector are filled by ProfileFragmentMembersInjector, and onCreateView uses them
+ * without null checks.
+ */
+public class ProfileFragment extends d.c.l.d_2 {
+    TabLayout profileTabs;
+    ViewPager profilePager;
+    AppSettings prefs;
+    ProfilePagerAdapter pagerAdapter;
+    b_2 fragmentInjector;
+
+    public static ProfileFragment newInstance() {
+        return new ProfileFragment();
+    }
+
+    // Tab titles are TextViews nested inside the tab strip's tab views
+    private void applyTabTypeface() {
+        // Assumes the tab strip is the first child and every tab is a ViewGroup; any other layout
+        // makes these casts throw.
+        ViewGroup vg = (ViewGroup) profileTabs.getChildAt(0);
+        int tabsCount = vg.getChildCount();
+        for (int j = 0; j < tabsCount; j++) {
+            ViewGroup vgTab = (ViewGroup) vg.getChildAt(j);
+            int tabChildCount = vgTab.getChildCount();
+            for (int i = 0; i < tabChildCount; i++) {
+                View tabViewChild = vgTab.getChildAt(i);
+                if (tabViewChild instanceof TextView) {
+                    ((TextView) tabViewChild).setTypeface(prefs.getRegularTypeface());
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_profile, container, false);
+        ButterKnife.a(this, root);
+        // The adapter has to be attached before setupWithViewPager, so the tabs are built from its
+        // page titles.
+        profilePager.setAdapter(pagerAdapter);
+        profileTabs.setupWithViewPager(profilePager);
+        // Icons are set by position, so the adapter must supply at least two pages, with location
+        // first and settings second.
+        profileTabs.b(0).a(b.a.k.a.a_2.c(M(), R.drawable.ic_location_city_primary));
+        profileTabs.b(1).a(b.a.k.a.a_2.c(M(), R.drawable.ic_settings));
+        // Runs after the tabs exist; called any earlier, it would find no tab views to restyle.
+        applyTabTypeface();
+        return root;
+    }
+
+    @Override
+    public void p0() {
+        super.p0();
+        fragmentInjector.a(this);
+    }
+}

@@ -1,0 +1,68 @@
+package in.bradero.newsgrama.ui.Fragments.Profile_Settings;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.c_2;
+
+import in.bradero.newsgrama.R;
+
+/**
+ * Asks for a mobile number and submits it as a redeem request; opened from
+ * SettingsPresenter.redeem.
+ */
+public class RedeemDialog implements DialogInterface.OnClickListener {
+    private final Context context;
+    private final SettingsApiClient api;
+    private EditText codeInput;
+
+    public RedeemDialog(Context context, SettingsApiClient apiService) {
+        this.context = context;
+        this.api = apiService;
+    }
+
+    public void show() {
+        // Created fresh on each show, so a reopened dialog starts empty.
+        codeInput = new EditText(context);
+        codeInput.setHint(R.string.mobile_number);
+        codeInput.setImeOptions(1073741824);
+        codeInput.setLines(1);
+        codeInput.setHintTextColor(context.getResources().getColor(R.color.textLowEmphasis));
+        LinearLayout llParent = new LinearLayout(context);
+        llParent.setOrientation(LinearLayout.VERTICAL);
+        llParent.setPadding(5, 5, 5, 5);
+        llParent.addView(codeInput);
+        c_2.a_2 builder = new c_2.a_2(context);
+        builder.a(R.string.app_name);
+        builder.b(llParent);
+        builder.b(R.string.ok_feedback, this);
+        builder.a(R.string.cancel_feedback, this);
+        c_2 dialog = builder.a();
+        dialog.setOnShowListener(dialogInterface -> {
+            Button negativeButton = dialog.b(DialogInterface.BUTTON_NEGATIVE);
+            negativeButton.setTextColor(context.getResources().getColor(R.color.buttontextColor));
+            Button positiveButton = dialog.b(DialogInterface.BUTTON_POSITIVE);
+            positiveButton.setTextColor(context.getResources().getColor(R.color.buttontextColor));
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            String mobile = codeInput.getText().toString();
+            // Any non-empty text is accepted and sent unchanged.
+            if (mobile.length() != 0) {
+                api.redeem(mobile);
+                // A long toast confirms once the request is queued; the server reply is not
+                // awaited.
+                Toast.makeText(context, R.string.redeem_thanks, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+}

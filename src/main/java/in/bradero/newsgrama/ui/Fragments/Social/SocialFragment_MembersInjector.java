@@ -1,0 +1,26 @@
+package in.bradero.newsgrama.ui.Fragments.Social;
+
+import in.bradero.newsgrama.common.AppSettings;
+
+/**
+ * Sets the four fields the fragment reads. The presenter and pager adapter are used in a(), so
+ * they must be assigned before a() runs.
+ */
+public final class SocialFragment_MembersInjector implements d.b_2<SocialFragment> {
+  public static void injectPresenter(SocialFragment instance, SocialPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPagerAdapter(SocialFragment instance, SocialPagerAdapter pagerAdapter) {
+    instance.pagerAdapter = pagerAdapter;
+  }
+
+  public static void injectInjector(SocialFragment instance, c.c.a.b_2 injector) {
+    instance.injector = injector;
+  }
+
+  public static void injectTypefaces(SocialFragment instance, AppSettings typefaces) {
+    instance.typefaces = typefaces;
+  }
+
+}

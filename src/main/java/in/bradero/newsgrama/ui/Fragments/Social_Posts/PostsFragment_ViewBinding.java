@@ -1,0 +1,21 @@
+package in.bradero.newsgrama.ui.Fragments.Social_Posts;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import in.bradero.newsgrama.R;
+
+/**
+ * Fills the list and progress bar by id from fragment_posts; both are read in a().
+ */
+public class PostsFragment_ViewBinding implements Unbinder {
+  public PostsFragment_ViewBinding(PostsFragment target, View source) {
+    target.mRecyclerView = c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", XRecyclerView.class);
+    target.progressLoading = c_2.b(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+  }
+}
