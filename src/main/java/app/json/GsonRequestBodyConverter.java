@@ -20,7 +20,7 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   /**
    * Bodies are labelled as UTF-8 JSON, so the writer below must keep encoding in UTF-8.
    */
-  private static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+  private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
   private static final Charset UTF_8 = Charset.forName("UTF-8");
 
   private final Gson gson;
@@ -41,6 +41,6 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     // Closing flushes the writer chain into the buffer; reading the buffer before this could give
     // an empty or cut-off body.
     jsonWriter.close();
-    return RequestBody.create(MEDIA_TYPE, buffer.E());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

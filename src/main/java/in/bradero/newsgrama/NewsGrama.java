@@ -18,7 +18,7 @@ import in.bradero.newsgrama.common.LocaleHelper;
  * and sets night mode from saved settings.
  */
 public class NewsGrama extends DaggerApplication {
-    c.c.a.b_2 appHelper;
+    com.squareup.leakcanary.RefWatcher appHelper;
 
     AppSettings preferenceStore;
 
@@ -39,14 +39,14 @@ public class NewsGrama extends DaggerApplication {
     protected void attachBaseContext(Context base) {
         // The context returned by applyLocale becomes the base, so resources resolve through it.
         super.attachBaseContext(LocaleHelper.applyLocale(base));
-        b.o.a_2.c(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         // When this returns true, the rest of onCreate is skipped and night mode is not applied.
-        if (c.c.a.a_2.a(this)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
         AppCompatDelegate.setDefaultNightMode(preferenceStore.isNightMode() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);

@@ -9,7 +9,12 @@ import in.bradero.newsgrama.common.LocaleHelper;
  * Writes fields directly, so these NewsGrama fields must stay non-private and in this package.
  */
 public final class NewsGramaMembersInjector implements MembersInjector<NewsGrama> {
-  public static void injectAppHelper(NewsGrama instance, c.c.a.b_2 appHelper) {
+  @Override
+  public void injectMembers(NewsGrama instance) {
+    // Members are injected through the static methods below.
+  }
+
+  public static void injectAppHelper(NewsGrama instance, com.squareup.leakcanary.RefWatcher appHelper) {
     instance.appHelper = appHelper;
   }
 

@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import in.bradero.newsgrama.R;
 
 /**
@@ -45,12 +47,12 @@ public class AppSettings {
         // a new instance is built. Any value other than "ml" gets the English fonts, and an unset
         // language counts as "ml".
         if(getLanguage().equals("ml")){
-            boldTypeface =  b.h.e.c.f_2.a(context,R.font.malayalam_bold);
-            regularTypeface = b.h.e.c.f_2.a(context,R.font.malayalam_regular);
+            boldTypeface =  ResourcesCompat.getFont(context,R.font.malayalam_bold);
+            regularTypeface = ResourcesCompat.getFont(context,R.font.malayalam_regular);
         }
         else{
-            boldTypeface = b.h.e.c.f_2.a(context,R.font.english_bold);
-            regularTypeface = b.h.e.c.f_2.a(context,R.font.english_regular);
+            boldTypeface = ResourcesCompat.getFont(context,R.font.english_bold);
+            regularTypeface = ResourcesCompat.getFont(context,R.font.english_regular);
         }
     }
 
@@ -117,7 +119,7 @@ public class AppSettings {
      * a field.
      */
     public Typeface getEnglishRegularTypeface(){
-        return b.h.e.c.f_2.a(context,R.font.english_regular);
+        return ResourcesCompat.getFont(context,R.font.english_regular);
     }
 
     public Typeface getBoldTypeface() {
@@ -125,8 +127,12 @@ public class AppSettings {
     }
 
     public Typeface getEnglishBoldTypeface(){
-        return b.h.e.c.f_2.a(context,R.font.english_bold);
+        return ResourcesCompat.getFont(context,R.font.english_bold);
     }
+
+    public Typeface getTitleTypeface(){ return boldTypeface; }
+
+    public Typeface getTextTypeface(){ return regularTypeface; }
 
     /**
      * This has a side effect. The first call marks the demo as shown, so only that call returns

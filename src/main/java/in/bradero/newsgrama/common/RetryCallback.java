@@ -1,16 +1,18 @@
 package in.bradero.newsgrama.common;
 
-import i.l;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Retries up to maxRetries extra times after an unsuccessful response or a failure, then delivers
  * the last outcome.
  */
-abstract class RetryCallback<T> implements i.d_2<T> {
-    private final i.b_2<T> call;
+abstract class RetryCallback<T> implements Callback<T> {
+    private final Call<T> call;
     private final int maxRetries;
 
-    public RetryCallback(i.b_2<T> call, int maxRetries) {
+    public RetryCallback(Call<T> call, int maxRetries) {
         this.call = call;
         this.maxRetries = maxRetries;
     }
@@ -23,11 +25,11 @@ abstract class RetryCallback<T> implements i.d_2<T> {
     private int retryCount = 0;
 
     private void retry() {
-        call.clone().a(this);
+        call.clone().enqueue(this);
     }
 
     @Override
-    public void a(i.b_2<T> call, l<T> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         if (ApiUtils.isSuccessful(response)) {
             deliverResponse(call, response);
         } else {
@@ -40,7 +42,7 @@ abstract class RetryCallback<T> implements i.d_2<T> {
     }
 
     @Override
-    public void a(i.b_2<T> call, Throwable throwable) {
+    public void onFailure(Call<T> call, Throwable throwable) {
         if (retryCount++ < maxRetries) {
             retry();
         } else {
@@ -48,7 +50,7 @@ abstract class RetryCallback<T> implements i.d_2<T> {
         }
     }
 
-    abstract void deliverResponse(i.b_2<T> call, l<T> response);
+    abstract void deliverResponse(Call<T> call, Response<T> response);
 
-    abstract void deliverFailure(i.b_2<T> call, Throwable throwable);
+    abstract void deliverFailure(Call<T> call, Throwable throwable);
 }

@@ -1,14 +1,14 @@
 package in.bradero.newsgrama.common;
 
-import g.a0;
-import g.b0;
-import g.c0;
-import g.q;
-import g.u;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
-public class TokenInterceptor implements u {
+public class TokenInterceptor implements Interceptor {
     private final AppSettings session;
 
     public TokenInterceptor(AppSettings session) {
@@ -16,27 +16,27 @@ public class TokenInterceptor implements u {
     }
 
     @Override
-    public c0 a(u.a_2 chain) throws IOException {
-        a0 request = chain.z();
-        a0.a_2 newRequest = null;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder newRequest = null;
         // Only POST requests get the token appended and the Accept and User-Agent headers set;
         // every other method is passed on unchanged.
-        if (request.e().equals("POST")) {
-            b0 newBody = appendToken(request.a(), session.getToken());
-            newRequest = request.f();
-            newRequest.a(newBody);
-            newRequest.b("Accept", "application/json");
-            newRequest.b("User-Agent", "NewsGrama");
-            return chain.a(newRequest.a());
+        if (request.method().equals("POST")) {
+            RequestBody newBody = appendToken(request.body(), session.getToken());
+            newRequest = request.newBuilder();
+            newRequest.post(newBody);
+            newRequest.header("Accept", "application/json");
+            newRequest.header("User-Agent", "NewsGrama");
+            return chain.proceed(newRequest.build());
         }
 
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
-    private static b0 appendToken(b0 body, String token) {
-        q.a_2 builder = new q.a_2();
-        builder.a("token", token);
-        q tokenBody = builder.a();
+    private static RequestBody appendToken(RequestBody body, String token) {
+        FormBody.Builder builder = new FormBody.Builder();
+        builder.add("token", token);
+        FormBody tokenBody = builder.build();
 
         String stringBody = readBody(body);
         String tokenBodyString = readBody(tokenBody);
@@ -44,21 +44,21 @@ public class TokenInterceptor implements u {
         // The & is added only when the original body is non-empty. For example, "a=1" becomes
         // "a=1&token=…", while an empty body becomes just "token=…".
         stringBody += ((stringBody.length() > 0) ? "&" : "") + tokenBodyString;
-        return b0.a(body.b(), stringBody);
+        return RequestBody.create(body.contentType(), stringBody);
     }
 
     /**
      * A null body reads as an empty string. An IOException returns the fixed text below instead of
      * being thrown, and that text is then joined into the body.
      */
-    private static String readBody(b0 body) {
+    private static String readBody(RequestBody body) {
         try {
-            h.c_2 buftmp = new h.c_2();
+            okio.Buffer buftmp = new okio.Buffer();
             if (body != null)
-                body.a(buftmp);
+                body.writeTo(buftmp);
             else
                 return "";
-            return buftmp.F();
+            return buftmp.readUtf8();
 
         } catch (IOException e) {
             return "did not work";

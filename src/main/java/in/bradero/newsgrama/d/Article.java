@@ -1,21 +1,23 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Article {
 
-    @c.b.c.v.c_2("title")
+    @SerializedName("title")
     public String title;
-    @c.b.c.v.c_2("long_text")
+    @SerializedName("long_text")
     public String longText;
-    @c.b.c.v.c_2("image_url")
+    @SerializedName("image_url")
     public String imageUrl;
-    @c.b.c.v.c_2("link")
+    @SerializedName("link")
     public String link;
-    @c.b.c.v.c_2("time")
+    @SerializedName("time")
     public String time;
     /**
      * A boxed Integer rather than a boolean, so it may also be null.
      */
-    @c.b.c.v.c_2("show_ad")
+    @SerializedName("show_ad")
     public Integer showAd;
 
 }

@@ -1,10 +1,12 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class CategoriesResponse {
 
-    @c.b.c.v.c_2("categories")
+    @SerializedName("categories")
     public final List<Category> categories = null;
 
 }

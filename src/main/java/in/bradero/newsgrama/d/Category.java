@@ -1,15 +1,18 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 
 public class Category {
 
-    @c.b.c.v.c_2("id")
-    @c.b.c.v.a_2
+    @SerializedName("id")
+    @Expose
     public Integer id;
 
-    @c.b.c.v.c_2("name")
-    @c.b.c.v.a_2
+    @SerializedName("name")
+    @Expose
     public String name;
 
     /**

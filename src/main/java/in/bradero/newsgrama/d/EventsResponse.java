@@ -1,19 +1,21 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class EventsResponse {
 
-    @c.b.c.v.c_2("events")
+    @SerializedName("events")
     public final List<Event> events = null;
 
     public class Event {
 
-        @c.b.c.v.c_2("title")
+        @SerializedName("title")
         public String title;
-        @c.b.c.v.c_2("short_text")
+        @SerializedName("short_text")
         public String shortText;
-        @c.b.c.v.c_2("time")
+        @SerializedName("time")
         public String time;
 
     }

@@ -1,17 +1,19 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class GroupsResponse {
 
-    @c.b.c.v.c_2("groups")
+    @SerializedName("groups")
     public final List<Group> groups = null;
 
     public class Group {
 
-        @c.b.c.v.c_2("id")
+        @SerializedName("id")
         public Integer id;
-        @c.b.c.v.c_2("name")
+        @SerializedName("name")
         public String name;
 
     }

@@ -1,21 +1,23 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class HoroscopesResponse {
 
-    @c.b.c.v.c_2("horoscopes")
+    @SerializedName("horoscopes")
     public final List<Horoscope> horoscopes = null;
 
     public class Horoscope {
 
-        @c.b.c.v.c_2("title")
+        @SerializedName("title")
         public String title;
-        @c.b.c.v.c_2("image_url")
+        @SerializedName("image_url")
         public String imageUrl;
-        @c.b.c.v.c_2("time")
+        @SerializedName("time")
         public String time;
-        @c.b.c.v.c_2("horoscope")
+        @SerializedName("horoscope")
         public String horoscope;
 
     }

@@ -1,20 +1,22 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 public class InviteInfo {
 
-    @c.b.c.v.c_2("invite_link")
+    @SerializedName("invite_link")
     public String inviteLink;
 
-    @c.b.c.v.c_2("points")
+    @SerializedName("points")
     public Integer points;
 
-    @c.b.c.v.c_2("redeem_min")
+    @SerializedName("redeem_min")
     public Integer redeemMin;
 
     /**
      * A boxed Integer rather than a boolean, so it may be null.
      */
-    @c.b.c.v.c_2("invite_enabled")
+    @SerializedName("invite_enabled")
     public Integer inviteEnabled;
 
 }

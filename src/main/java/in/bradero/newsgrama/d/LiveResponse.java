@@ -1,30 +1,32 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class LiveResponse {
 
-    @c.b.c.v.c_2("live")
+    @SerializedName("live")
     public final List<LiveItem> live = null;
 
     public class LiveItem {
 
-        @c.b.c.v.c_2("live_status")
+        @SerializedName("live_status")
         public String liveStatus;
-        @c.b.c.v.c_2("title")
+        @SerializedName("title")
         public String title;
-        @c.b.c.v.c_2("text1")
+        @SerializedName("text1")
         public String text1;
-        @c.b.c.v.c_2("sub_text1")
+        @SerializedName("sub_text1")
         public String subText1;
-        @c.b.c.v.c_2("text2")
+        @SerializedName("text2")
         public String text2;
-        @c.b.c.v.c_2("sub_text2")
+        @SerializedName("sub_text2")
         public String subText2;
         /**
          * Kept as raw text; this class parses no dates.
          */
-        @c.b.c.v.c_2("time_updated")
+        @SerializedName("time_updated")
         public String timeUpdated;
 
     }

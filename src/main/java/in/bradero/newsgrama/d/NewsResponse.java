@@ -1,10 +1,12 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class NewsResponse {
 
-    @c.b.c.v.c_2("news")
+    @SerializedName("news")
     public final List<NewsItem> news = null;
 
     public class NewsItem {
@@ -12,21 +14,21 @@ public class NewsResponse {
         /**
          * id and type are boxed, so either may be null.
          */
-        @c.b.c.v.c_2("id")
+        @SerializedName("id")
         public Integer id;
-        @c.b.c.v.c_2("type")
+        @SerializedName("type")
         public Integer type;
-        @c.b.c.v.c_2("title")
+        @SerializedName("title")
         public String title;
-        @c.b.c.v.c_2("short_text")
+        @SerializedName("short_text")
         public String shortText;
-        @c.b.c.v.c_2("image_url")
+        @SerializedName("image_url")
         public String imageUrl;
-        @c.b.c.v.c_2("link")
+        @SerializedName("link")
         public String link;
-        @c.b.c.v.c_2("link_text")
+        @SerializedName("link_text")
         public String linkText;
-        @c.b.c.v.c_2("time")
+        @SerializedName("time")
         public String time;
 
     }

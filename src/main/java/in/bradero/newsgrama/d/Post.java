@@ -1,26 +1,28 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Has the same fields as PostsResponse.PostItem, but as a standalone class it needs no enclosing
  * instance.
  */
 public class Post {
 
-    @c.b.c.v.c_2("link")
+    @SerializedName("link")
     public String link;
-    @c.b.c.v.c_2("id")
+    @SerializedName("id")
     public Integer id;
-    @c.b.c.v.c_2("time")
+    @SerializedName("time")
     public String time;
-    @c.b.c.v.c_2("post_image")
+    @SerializedName("post_image")
     public String postImage;
-    @c.b.c.v.c_2("page_name")
+    @SerializedName("page_name")
     public String pageName;
-    @c.b.c.v.c_2("post_text")
+    @SerializedName("post_text")
     public String postText;
-    @c.b.c.v.c_2("page_image")
+    @SerializedName("page_image")
     public String pageImage;
-    @c.b.c.v.c_2("type")
+    @SerializedName("type")
     public Integer type;
 
 }

@@ -1,10 +1,12 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class PostsResponse {
 
-    @c.b.c.v.c_2("posts")
+    @SerializedName("posts")
     public final List<PostItem> posts = null;
 
     /**
@@ -12,21 +14,21 @@ public class PostsResponse {
      */
     public class PostItem {
 
-        @c.b.c.v.c_2("id")
+        @SerializedName("id")
         public Integer id;
-        @c.b.c.v.c_2("type")
+        @SerializedName("type")
         public Integer type;
-        @c.b.c.v.c_2("link")
+        @SerializedName("link")
         public String link;
-        @c.b.c.v.c_2("page_name")
+        @SerializedName("page_name")
         public String pageName;
-        @c.b.c.v.c_2("page_image")
+        @SerializedName("page_image")
         public String pageImage;
-        @c.b.c.v.c_2("post_text")
+        @SerializedName("post_text")
         public String postText;
-        @c.b.c.v.c_2("post_image")
+        @SerializedName("post_image")
         public String postImage;
-        @c.b.c.v.c_2("time")
+        @SerializedName("time")
         public String time;
 
     }

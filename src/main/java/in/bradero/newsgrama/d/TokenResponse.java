@@ -1,11 +1,13 @@
 package in.bradero.newsgrama.d;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TokenResponse {
 
     /**
      * Null unless something assigns it; this class never sets it.
      */
-    @c.b.c.v.c_2("token")
+    @SerializedName("token")
     public String token;
 
 }

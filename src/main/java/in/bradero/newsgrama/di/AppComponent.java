@@ -217,47 +217,66 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.squareup.leakcanary.RefWatcher;
+import com.squareup.otto.Bus;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
 /** Application-wide dependency graph with its activity, fragment and service subcomponents. */
 public final class AppComponent implements NewsGramaComponent {
   /**
    * Every field is assigned once in initialize(). The builder providers are read later by
    * injectorMap(), at injection time, and never while the component is being constructed.
    */
-  private f.a.a_2<ActivityComponent.Builder> activityBuilderProvider;
+  private Provider<ActivityComponent.Builder> activityBuilderProvider;
 
-  private f.a.a_2<MainActivityComponent.Builder> mainActivityBuilderProvider;
+  private Provider<MainActivityComponent.Builder> mainActivityBuilderProvider;
 
-  private f.a.a_2<SplashActivityComponent.Builder> splashActivityBuilderProvider;
+  private Provider<SplashActivityComponent.Builder> splashActivityBuilderProvider;
 
-  private f.a.a_2<DemoActivityComponent.Builder> demoActivityBuilderProvider;
+  private Provider<DemoActivityComponent.Builder> demoActivityBuilderProvider;
 
-  private f.a.a_2<MessagingServiceComponent.Builder> messagingServiceBuilderProvider;
+  private Provider<MessagingServiceComponent.Builder> messagingServiceBuilderProvider;
 
   /**
    * Holds the LocaleHelper. Every activity injection below passes this value to
    * injectLocaleHelper.
    */
-  private f.a.a_2<LocaleHelper> appConfigProvider;
+  private Provider<LocaleHelper> appConfigProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private Provider applicationProvider;
 
   /**
    * Built by AppHelperFactory from the application. NewsGrama receives it as its app helper, and
    * fragments receive it under names such as eventBus, watcher, injector and memberInjector.
    */
-  private f.a.a_2<c.c.a.b_2> busProvider;
+  private Provider<RefWatcher> busProvider;
 
-  private f.a.a_2<SharedPreferences> sharedPreferencesProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private f.a.a_2<AppSettings> userPrefsProvider;
+  private Provider<AppSettings> userPrefsProvider;
 
-  private f.a.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   /**
    * Holds the AnalyticsHelper, not a data repository. Presenters, adapters and activities below
    * take it as their analytics argument.
    */
-  private f.a.a_2<AnalyticsHelper> repositoryProvider;
+  private Provider<AnalyticsHelper> repositoryProvider;
 
   /**
    * This is an InterceptorFactory, not a provider field. It only feeds OkHttpClientFactory and is
@@ -275,36 +294,36 @@ public final class AppComponent implements NewsGramaComponent {
    * Filled from OkHttpClientFactory. RetrofitFactory and PicassoDownloaderFactory both read this
    * same provider field.
    */
-  private f.a.a_2<g.x> retrofitProvider;
+  private Provider<okhttp3.OkHttpClient> retrofitProvider;
 
   /**
    * A RetrofitFactory over retrofitProvider. Only ApiServiceFactory consumes it.
    */
   private RetrofitFactory dataModule;
 
-  private f.a.a_2<ApiService> connectionProvider;
+  private Provider<ApiService> connectionProvider;
 
-  private f.a.a_2<com.crashlytics.android.a_2> crashlyticsProvider;
+  private Provider<com.crashlytics.android.Crashlytics> crashlyticsProvider;
 
   /**
    * Supplied by ConnectivityHelperFactory, whatever the field name says. It is passed to nearly
    * every loader, repository and interactor below, and to several presenters.
    */
-  private f.a.a_2<c.c.b.b_2> dateProvider;
+  private Provider<Bus> dateProvider;
 
   /**
    * Builds the image downloader from retrofitProvider rather than from a separate provider.
    */
   private PicassoDownloaderFactory networkModule;
 
-  private f.a.a_2<com.squareup.picasso.t> picassoProvider;
+  private Provider<com.squareup.picasso.Picasso> picassoProvider;
 
-  private f.a.a_2<com.google.firebase.messaging.a_2> messagingProvider;
+  private Provider<com.google.firebase.messaging.FirebaseMessaging> messagingProvider;
 
   /**
    * Only HomeFragment's CategoryDao reads the database.
    */
-  private f.a.a_2<NewsGramaDatabase> databaseProvider;
+  private Provider<NewsGramaDatabase> databaseProvider;
 
   /**
    * Private. Instances come from builder(), whose build() rejects a missing application before
@@ -332,94 +351,94 @@ public final class AppComponent implements NewsGramaComponent {
     // The five builder providers read no other field, and each get() returns a new builder. They
     // can therefore sit in any order, and no builder state is shared between two injections.
     this.activityBuilderProvider =
-        new f.a.a_2<ActivityComponent.Builder>() {
+        new Provider<ActivityComponent.Builder>() {
           @Override
           public ActivityComponent.Builder get() {
             return new ActivityBuilder();
           }
         };
     this.mainActivityBuilderProvider =
-        new f.a.a_2<MainActivityComponent.Builder>() {
+        new Provider<MainActivityComponent.Builder>() {
           @Override
           public MainActivityComponent.Builder get() {
             return new MainActivityBuilder();
           }
         };
     this.splashActivityBuilderProvider =
-        new f.a.a_2<SplashActivityComponent.Builder>() {
+        new Provider<SplashActivityComponent.Builder>() {
           @Override
           public SplashActivityComponent.Builder get() {
             return new SplashActivityBuilder();
           }
         };
     this.demoActivityBuilderProvider =
-        new f.a.a_2<DemoActivityComponent.Builder>() {
+        new Provider<DemoActivityComponent.Builder>() {
           @Override
           public DemoActivityComponent.Builder get() {
             return new DemoActivityBuilder();
           }
         };
     this.messagingServiceBuilderProvider =
-        new f.a.a_2<MessagingServiceComponent.Builder>() {
+        new Provider<MessagingServiceComponent.Builder>() {
           @Override
           public MessagingServiceComponent.Builder get() {
             return new MessagingServiceBuilder();
           }
         };
-    this.appConfigProvider = d.d.b_2.a(LocaleHelperFactory.getInstance());
+    this.appConfigProvider = DoubleCheck.provider(LocaleHelperFactory.getInstance());
     // builder.application is never null here, because AppComponentBuilder.build() throws before
     // constructing the component when it is unset.
-    this.applicationProvider = d.d.d_2.a(builder.application);
-    this.busProvider = d.d.b_2.a(AppHelperFactory.create(applicationProvider));
-    this.sharedPreferencesProvider = d.d.b_2.a(SharedPreferencesFactory.create(applicationProvider));
+    this.applicationProvider = InstanceFactory.create(builder.application);
+    this.busProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
+    this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(applicationProvider));
     this.userPrefsProvider =
-        d.d.b_2.a(PreferenceStoreFactory.create(applicationProvider, sharedPreferencesProvider));
+        DoubleCheck.provider(PreferenceStoreFactory.create(applicationProvider, sharedPreferencesProvider));
     this.firebaseAnalyticsProvider =
-        d.d.b_2.a(FirebaseAnalyticsFactory.create(applicationProvider));
+        DoubleCheck.provider(FirebaseAnalyticsFactory.create(applicationProvider));
     // builder.servicesModule is never null here, because build() creates a default one when it is
     // absent.
     this.repositoryProvider =
-        d.d.b_2.a(AnalyticsHelperFactory.create(builder.servicesModule, firebaseAnalyticsProvider));
+        DoubleCheck.provider(AnalyticsHelperFactory.create(builder.servicesModule, firebaseAnalyticsProvider));
     this.analyticsModule = InterceptorFactory.create(userPrefsProvider);
     this.serviceModule = CacheFactory.create(applicationProvider);
     // Needs analyticsModule and serviceModule from the two lines above. Moving this call up would
     // pass them as null.
     this.retrofitProvider =
-        d.d.b_2.a(
+        DoubleCheck.provider(
             OkHttpClientFactory.create(
                 LoggingInterceptorFactory.getInstance(), analyticsModule, serviceModule));
     // Must follow retrofitProvider, which it wraps. The next line in turn needs dataModule.
     this.dataModule = RetrofitFactory.create(retrofitProvider);
-    this.connectionProvider = d.d.b_2.a(ApiServiceFactory.create(dataModule));
-    this.crashlyticsProvider = d.d.b_2.a(CrashlyticsFactory.getInstance());
-    this.dateProvider = d.d.b_2.a(ConnectivityHelperFactory.getInstance());
+    this.connectionProvider = DoubleCheck.provider(ApiServiceFactory.create(dataModule));
+    this.crashlyticsProvider = DoubleCheck.provider(CrashlyticsFactory.getInstance());
+    this.dateProvider = DoubleCheck.provider(ConnectivityHelperFactory.getInstance());
     // Also depends on retrofitProvider. picassoProvider on the next line needs this factory and
     // applicationProvider.
     this.networkModule = PicassoDownloaderFactory.create(retrofitProvider);
-    this.picassoProvider = d.d.b_2.a(PicassoFactory.create(networkModule, applicationProvider));
-    this.messagingProvider = d.d.b_2.a(MessagingFactory.getInstance());
-    this.databaseProvider = d.d.b_2.a(DatabaseFactory.create(applicationProvider));
+    this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(networkModule, applicationProvider));
+    this.messagingProvider = DoubleCheck.provider(MessagingFactory.getInstance());
+    this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(applicationProvider));
   }
 
   /**
    * Fills the activity, receiver, fragment, service and content-provider slots, then makes the
    * single-argument call last. All five injectors come from the same five-entry injectorMap().
    */
-  private d.c.c_2 injectApplication(d.c.c_2 instance) {
-    d.c.d_2.a(instance, activityInjector());
-    d.c.d_2.b(instance, broadcastReceiverInjector());
-    d.c.d_2.d(instance, fragmentInjector());
-    d.c.d_2.e(instance, serviceInjector());
-    d.c.d_2.c(instance, contentProviderInjector());
-    d.c.d_2.a(instance);
+  private DaggerApplication injectApplication(DaggerApplication instance) {
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     return instance;
   }
 
   /**
    * Calls injectorMap() again on every call; nothing here is held between calls.
    */
-  private d.c.e_2<Activity> activityInjector() {
-    return d.c.f_2.a(
+  private DispatchingAndroidInjector<Activity> activityInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
   }
 
@@ -428,12 +447,12 @@ public final class AppComponent implements NewsGramaComponent {
    * NewsGrama fields. Keep both lists in step when adding a per-type injector.
    */
   private NewsGrama injectNewsGrama(NewsGrama instance) {
-    d.c.d_2.a(instance, activityInjector());
-    d.c.d_2.b(instance, broadcastReceiverInjector());
-    d.c.d_2.d(instance, fragmentInjector());
-    d.c.d_2.e(instance, serviceInjector());
-    d.c.d_2.c(instance, contentProviderInjector());
-    d.c.d_2.a(instance);
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     // These three fields read only app-wide providers, so NewsGrama needs nothing from any
     // subcomponent.
     NewsGramaMembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
@@ -447,23 +466,23 @@ public final class AppComponent implements NewsGramaComponent {
    * None of those keys is a BroadcastReceiver or ContentProvider class, so lookups for those two
    * types find no entry in this map.
    */
-  private d.c.e_2<BroadcastReceiver> broadcastReceiverInjector() {
-    return d.c.f_2.a(
+  private DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
   }
 
-  private d.c.e_2<ContentProvider> contentProviderInjector() {
-    return d.c.f_2.a(
+  private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
   }
 
-  private d.c.e_2<Fragment> fragmentInjector() {
-    return d.c.f_2.a(
+  private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
   }
 
-  private d.c.e_2<Service> serviceInjector() {
-    return d.c.f_2.a(
+  private DispatchingAndroidInjector<Service> serviceInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
   }
 
@@ -472,14 +491,14 @@ public final class AppComponent implements NewsGramaComponent {
    * the number of entries added below, so raise it when adding a key. Each provider is cast to the
    * raw type so that it fits the map's value type.
    */
-  private Map<Class<?>, f.a.a_2<d.c.b_2.b_3<?>>> injectorMap() {
-    return d.d.e_2.<Class<?>, f.a.a_2<d.c.b_2.b_3<?>>>a(5)
-        .a(BaseActivity.class, (f.a.a_2) activityBuilderProvider)
-        .a(MainActivity.class, (f.a.a_2) mainActivityBuilderProvider)
-        .a(SplashActivity.class, (f.a.a_2) splashActivityBuilderProvider)
-        .a(DemoActivity.class, (f.a.a_2) demoActivityBuilderProvider)
-        .a(NewsGramaMessagingService.class, (f.a.a_2) messagingServiceBuilderProvider)
-        .a();
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+        .put(BaseActivity.class, (Provider) activityBuilderProvider)
+        .put(MainActivity.class, (Provider) mainActivityBuilderProvider)
+        .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+        .put(DemoActivity.class, (Provider) demoActivityBuilderProvider)
+        .put(NewsGramaMessagingService.class, (Provider) messagingServiceBuilderProvider)
+        .build();
   }
 
   /**
@@ -487,7 +506,7 @@ public final class AppComponent implements NewsGramaComponent {
    * class.
    */
   @Override
-  public void inject(d.c.c_2 app) {
+  public void inject(DaggerApplication app) {
     injectApplication(app);
   }
 
@@ -509,8 +528,9 @@ public final class AppComponent implements NewsGramaComponent {
     private Application application;
 
     @Override
+    public AppComponentBuilder application(Application application) { return setApplication(application); }
     public AppComponentBuilder setApplication(Application application) {
-      this.application = d.d.f_2.a(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
@@ -538,8 +558,9 @@ public final class AppComponent implements NewsGramaComponent {
     private BaseActivity activity;
 
     @Override
+    public void seedInstance(BaseActivity activity) { setActivity(activity); }
     public void setActivity(BaseActivity activity) {
-      this.activity = d.d.f_2.a(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
 
     @Override
@@ -558,8 +579,9 @@ public final class AppComponent implements NewsGramaComponent {
     private MainActivity activity;
 
     @Override
+    public void seedInstance(MainActivity activity) { setActivity(activity); }
     public void setActivity(MainActivity activity) {
-      this.activity = d.d.f_2.a(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
 
     @Override
@@ -575,8 +597,9 @@ public final class AppComponent implements NewsGramaComponent {
     private SplashActivity activity;
 
     @Override
+    public void seedInstance(SplashActivity activity) { setActivity(activity); }
     public void setActivity(SplashActivity activity) {
-      this.activity = d.d.f_2.a(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
 
     @Override
@@ -592,8 +615,9 @@ public final class AppComponent implements NewsGramaComponent {
     private DemoActivity activity;
 
     @Override
+    public void seedInstance(DemoActivity activity) { setActivity(activity); }
     public void setActivity(DemoActivity activity) {
-      this.activity = d.d.f_2.a(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
 
     @Override
@@ -613,8 +637,9 @@ public final class AppComponent implements NewsGramaComponent {
     private NewsGramaMessagingService service;
 
     @Override
+    public void seedInstance(NewsGramaMessagingService service) { setService(service); }
     public void setService(NewsGramaMessagingService service) {
-      this.service = d.d.f_2.a(service);
+      this.service = Preconditions.checkNotNull(service);
     }
 
     @Override
@@ -634,41 +659,41 @@ public final class AppComponent implements NewsGramaComponent {
   private final class MainActivityComponentImpl implements MainActivityComponent {
     private MainActivity activity;
 
-    private f.a.a_2<NewsFragmentComponent.Builder> newsFragmentBuilderProvider;
+    private Provider<NewsFragmentComponent.Builder> newsFragmentBuilderProvider;
 
-    private f.a.a_2<NewsDetailFragmentComponent.Builder> newsDetailFragmentBuilderProvider;
+    private Provider<NewsDetailFragmentComponent.Builder> newsDetailFragmentBuilderProvider;
 
-    private f.a.a_2<LocalFragmentComponent.Builder> localFragmentBuilderProvider;
+    private Provider<LocalFragmentComponent.Builder> localFragmentBuilderProvider;
 
-    private f.a.a_2<NearbyFragmentComponent.Builder> nearbyFragmentBuilderProvider;
+    private Provider<NearbyFragmentComponent.Builder> nearbyFragmentBuilderProvider;
 
-    private f.a.a_2<MoviesFragmentComponent.Builder> moviesFragmentBuilderProvider;
+    private Provider<MoviesFragmentComponent.Builder> moviesFragmentBuilderProvider;
 
-    private f.a.a_2<EventsFragmentComponent.Builder> eventsFragmentBuilderProvider;
+    private Provider<EventsFragmentComponent.Builder> eventsFragmentBuilderProvider;
 
-    private f.a.a_2<ProfileFragmentComponent.Builder> profileFragmentBuilderProvider;
+    private Provider<ProfileFragmentComponent.Builder> profileFragmentBuilderProvider;
 
-    private f.a.a_2<LocationsFragmentComponent.Builder> locationsFragmentBuilderProvider;
+    private Provider<LocationsFragmentComponent.Builder> locationsFragmentBuilderProvider;
 
-    private f.a.a_2<SettingsFragmentComponent.Builder> settingsFragmentBuilderProvider;
+    private Provider<SettingsFragmentComponent.Builder> settingsFragmentBuilderProvider;
 
-    private f.a.a_2<HomeFragmentComponent.Builder> homeFragmentBuilderProvider;
+    private Provider<HomeFragmentComponent.Builder> homeFragmentBuilderProvider;
 
-    private f.a.a_2<PostsFragmentComponent.Builder> postsFragmentBuilderProvider;
+    private Provider<PostsFragmentComponent.Builder> postsFragmentBuilderProvider;
 
-    private f.a.a_2<PostDetailFragmentComponent.Builder> postDetailFragmentBuilderProvider;
+    private Provider<PostDetailFragmentComponent.Builder> postDetailFragmentBuilderProvider;
 
-    private f.a.a_2<GameFragmentComponent.Builder> gameFragmentBuilderProvider;
+    private Provider<GameFragmentComponent.Builder> gameFragmentBuilderProvider;
 
-    private f.a.a_2<HoroscopeFragmentComponent.Builder> horoscopeFragmentBuilderProvider;
+    private Provider<HoroscopeFragmentComponent.Builder> horoscopeFragmentBuilderProvider;
 
-    private f.a.a_2<LiveFragmentComponent.Builder> liveFragmentBuilderProvider;
+    private Provider<LiveFragmentComponent.Builder> liveFragmentBuilderProvider;
 
-    private f.a.a_2<SocialFragmentComponent.Builder> socialFragmentBuilderProvider;
+    private Provider<SocialFragmentComponent.Builder> socialFragmentBuilderProvider;
 
-    private f.a.a_2<ErrorFragmentComponent.Builder> errorFragmentBuilderProvider;
+    private Provider<ErrorFragmentComponent.Builder> errorFragmentBuilderProvider;
 
-    private f.a.a_2<WebFragmentComponent.Builder> webFragmentBuilderProvider;
+    private Provider<WebFragmentComponent.Builder> webFragmentBuilderProvider;
 
     private MainActivityComponentImpl(MainActivityBuilder builder) {
       initialize(builder);
@@ -678,8 +703,8 @@ public final class AppComponent implements NewsGramaComponent {
      * The support-fragment injector. Its map adds the 18 fragment keys to the five app-level ones,
      * so fragments nested inside these fragments resolve against the same keys.
      */
-    private d.c.e_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return d.c.f_2.a(
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
@@ -688,7 +713,7 @@ public final class AppComponent implements NewsGramaComponent {
      * the presenter that is injected into the activity.
      */
     private MainTabListener tabListener() {
-      return MainPagerAdapterFactory.provideMainPagerAdapter(
+      return MainPagerAdapterFactory.proxyProvideMainPagerAdapter(
           fragmentManager(), repositoryProvider.get(), mainPresenter());
     }
 
@@ -700,126 +725,126 @@ public final class AppComponent implements NewsGramaComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivityBuilder builder) {
       this.newsFragmentBuilderProvider =
-          new f.a.a_2<NewsFragmentComponent.Builder>() {
+          new Provider<NewsFragmentComponent.Builder>() {
             @Override
             public NewsFragmentComponent.Builder get() {
               return new NewsFragmentBuilder();
             }
           };
       this.newsDetailFragmentBuilderProvider =
-          new f.a.a_2<NewsDetailFragmentComponent.Builder>() {
+          new Provider<NewsDetailFragmentComponent.Builder>() {
             @Override
             public NewsDetailFragmentComponent.Builder get() {
               return new NewsDetailFragmentBuilder();
             }
           };
       this.localFragmentBuilderProvider =
-          new f.a.a_2<LocalFragmentComponent.Builder>() {
+          new Provider<LocalFragmentComponent.Builder>() {
             @Override
             public LocalFragmentComponent.Builder get() {
               return new LocalFragmentBuilder();
             }
           };
       this.nearbyFragmentBuilderProvider =
-          new f.a.a_2<NearbyFragmentComponent.Builder>() {
+          new Provider<NearbyFragmentComponent.Builder>() {
             @Override
             public NearbyFragmentComponent.Builder get() {
               return new NearbyFragmentBuilder();
             }
           };
       this.moviesFragmentBuilderProvider =
-          new f.a.a_2<MoviesFragmentComponent.Builder>() {
+          new Provider<MoviesFragmentComponent.Builder>() {
             @Override
             public MoviesFragmentComponent.Builder get() {
               return new MoviesFragmentBuilder();
             }
           };
       this.eventsFragmentBuilderProvider =
-          new f.a.a_2<EventsFragmentComponent.Builder>() {
+          new Provider<EventsFragmentComponent.Builder>() {
             @Override
             public EventsFragmentComponent.Builder get() {
               return new EventsFragmentBuilder();
             }
           };
       this.profileFragmentBuilderProvider =
-          new f.a.a_2<ProfileFragmentComponent.Builder>() {
+          new Provider<ProfileFragmentComponent.Builder>() {
             @Override
             public ProfileFragmentComponent.Builder get() {
               return new ProfileFragmentBuilder();
             }
           };
       this.locationsFragmentBuilderProvider =
-          new f.a.a_2<LocationsFragmentComponent.Builder>() {
+          new Provider<LocationsFragmentComponent.Builder>() {
             @Override
             public LocationsFragmentComponent.Builder get() {
               return new LocationsFragmentBuilder();
             }
           };
       this.settingsFragmentBuilderProvider =
-          new f.a.a_2<SettingsFragmentComponent.Builder>() {
+          new Provider<SettingsFragmentComponent.Builder>() {
             @Override
             public SettingsFragmentComponent.Builder get() {
               return new SettingsFragmentBuilder();
             }
           };
       this.homeFragmentBuilderProvider =
-          new f.a.a_2<HomeFragmentComponent.Builder>() {
+          new Provider<HomeFragmentComponent.Builder>() {
             @Override
             public HomeFragmentComponent.Builder get() {
               return new HomeFragmentBuilder();
             }
           };
       this.postsFragmentBuilderProvider =
-          new f.a.a_2<PostsFragmentComponent.Builder>() {
+          new Provider<PostsFragmentComponent.Builder>() {
             @Override
             public PostsFragmentComponent.Builder get() {
               return new PostsFragmentBuilder();
             }
           };
       this.postDetailFragmentBuilderProvider =
-          new f.a.a_2<PostDetailFragmentComponent.Builder>() {
+          new Provider<PostDetailFragmentComponent.Builder>() {
             @Override
             public PostDetailFragmentComponent.Builder get() {
               return new PostDetailFragmentBuilder();
             }
           };
       this.gameFragmentBuilderProvider =
-          new f.a.a_2<GameFragmentComponent.Builder>() {
+          new Provider<GameFragmentComponent.Builder>() {
             @Override
             public GameFragmentComponent.Builder get() {
               return new GameFragmentBuilder();
             }
           };
       this.horoscopeFragmentBuilderProvider =
-          new f.a.a_2<HoroscopeFragmentComponent.Builder>() {
+          new Provider<HoroscopeFragmentComponent.Builder>() {
             @Override
             public HoroscopeFragmentComponent.Builder get() {
               return new HoroscopeFragmentBuilder();
             }
           };
       this.liveFragmentBuilderProvider =
-          new f.a.a_2<LiveFragmentComponent.Builder>() {
+          new Provider<LiveFragmentComponent.Builder>() {
             @Override
             public LiveFragmentComponent.Builder get() {
               return new LiveFragmentBuilder();
             }
           };
       this.socialFragmentBuilderProvider =
-          new f.a.a_2<SocialFragmentComponent.Builder>() {
+          new Provider<SocialFragmentComponent.Builder>() {
             @Override
             public SocialFragmentComponent.Builder get() {
               return new SocialFragmentBuilder();
             }
           };
       this.errorFragmentBuilderProvider =
-          new f.a.a_2<ErrorFragmentComponent.Builder>() {
+          new Provider<ErrorFragmentComponent.Builder>() {
             @Override
             public ErrorFragmentComponent.Builder get() {
               return new ErrorFragmentBuilder();
             }
           };
       this.webFragmentBuilderProvider =
-          new f.a.a_2<WebFragmentComponent.Builder>() {
+          new Provider<WebFragmentComponent.Builder>() {
             @Override
             public WebFragmentComponent.Builder get() {
               return new WebFragmentBuilder();
@@ -834,8 +859,8 @@ public final class AppComponent implements NewsGramaComponent {
      * different instances.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      d.c.l.c_2.b(instance, supportFragmentInjector());
-      d.c.l.c_2.a(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
       BaseActivity_MembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
       MainActivity_MembersInjector.injectNavigationListener(instance, tabListener());
       MainActivity_MembersInjector.injectAnalytics(instance, repositoryProvider.get());
@@ -853,28 +878,28 @@ public final class AppComponent implements NewsGramaComponent {
      * The framework-fragment injector for this activity. It uses the same 23-entry map as the
      * support injector.
      */
-    private d.c.e_2<Fragment> fragmentInjector() {
-      return d.c.f_2.a(
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
     /**
      * Rebuilt from activity on every call. It is valid only once initialize() has set activity.
      */
-    private androidx.fragment.app.i_2 fragmentManager() {
-      return FragmentManagerFactory.provideFragmentManager(activity);
+    private FragmentManager fragmentManager() {
+      return FragmentManagerFactory.proxyProvideFragmentManager(activity);
     }
 
     /**
      * Returns a NewsLoader despite the factory's name, and builds a new one on every call.
      */
     private NewsLoader newsLoader() {
-      return MainAnalyticsFactory.provideMainAnalytics(connectionProvider.get(),
+      return MainAnalyticsFactory.proxyProvideMainAnalytics(connectionProvider.get(),
           crashlyticsProvider.get());
     }
 
     private MainPresenter mainPresenter() {
-      return MainNavigatorFactory.provideMainNavigator(activity, newsLoader(), userPrefsProvider.get());
+      return MainNavigatorFactory.proxyProvideMainNavigator(activity, newsLoader(), userPrefsProvider.get());
     }
 
     /**
@@ -882,35 +907,35 @@ public final class AppComponent implements NewsGramaComponent {
      * when adding a fragment. The app-level entries reuse the outer component's providers through
      * AppComponent.this.
      */
-    private Map<Class<?>, f.a.a_2<d.c.b_2.b_3<?>>> injectorMap() {
-      return d.d.e_2
-          .<Class<?>, f.a.a_2<d.c.b_2.b_3<?>>>a(23)
-          .a(BaseActivity.class, (f.a.a_2) AppComponent.this.activityBuilderProvider)
-          .a(MainActivity.class, (f.a.a_2) AppComponent.this.mainActivityBuilderProvider)
-          .a(SplashActivity.class, (f.a.a_2) AppComponent.this.splashActivityBuilderProvider)
-          .a(DemoActivity.class, (f.a.a_2) AppComponent.this.demoActivityBuilderProvider)
-          .a(
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      return MapBuilder
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(23)
+          .put(BaseActivity.class, (Provider) AppComponent.this.activityBuilderProvider)
+          .put(MainActivity.class, (Provider) AppComponent.this.mainActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) AppComponent.this.splashActivityBuilderProvider)
+          .put(DemoActivity.class, (Provider) AppComponent.this.demoActivityBuilderProvider)
+          .put(
               NewsGramaMessagingService.class,
-              (f.a.a_2) AppComponent.this.messagingServiceBuilderProvider)
-          .a(NewsFragment.class, (f.a.a_2) newsFragmentBuilderProvider)
-          .a(NewsDetailFragment.class, (f.a.a_2) newsDetailFragmentBuilderProvider)
-          .a(LocalFragment.class, (f.a.a_2) localFragmentBuilderProvider)
-          .a(NearbyFragment.class, (f.a.a_2) nearbyFragmentBuilderProvider)
-          .a(MoviesFragment.class, (f.a.a_2) moviesFragmentBuilderProvider)
-          .a(EventsFragment.class, (f.a.a_2) eventsFragmentBuilderProvider)
-          .a(ProfileFragment.class, (f.a.a_2) profileFragmentBuilderProvider)
-          .a(LocationsFragment.class, (f.a.a_2) locationsFragmentBuilderProvider)
-          .a(SettingsFragment.class, (f.a.a_2) settingsFragmentBuilderProvider)
-          .a(HomeFragment.class, (f.a.a_2) homeFragmentBuilderProvider)
-          .a(PostsFragment.class, (f.a.a_2) postsFragmentBuilderProvider)
-          .a(PostDetailFragment.class, (f.a.a_2) postDetailFragmentBuilderProvider)
-          .a(GameFragment.class, (f.a.a_2) gameFragmentBuilderProvider)
-          .a(HoroscopeFragment.class, (f.a.a_2) horoscopeFragmentBuilderProvider)
-          .a(LiveFragment.class, (f.a.a_2) liveFragmentBuilderProvider)
-          .a(SocialFragment.class, (f.a.a_2) socialFragmentBuilderProvider)
-          .a(ErrorFragment.class, (f.a.a_2) errorFragmentBuilderProvider)
-          .a(WebFragment.class, (f.a.a_2) webFragmentBuilderProvider)
-          .a();
+              (Provider) AppComponent.this.messagingServiceBuilderProvider)
+          .put(NewsFragment.class, (Provider) newsFragmentBuilderProvider)
+          .put(NewsDetailFragment.class, (Provider) newsDetailFragmentBuilderProvider)
+          .put(LocalFragment.class, (Provider) localFragmentBuilderProvider)
+          .put(NearbyFragment.class, (Provider) nearbyFragmentBuilderProvider)
+          .put(MoviesFragment.class, (Provider) moviesFragmentBuilderProvider)
+          .put(EventsFragment.class, (Provider) eventsFragmentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentBuilderProvider)
+          .put(LocationsFragment.class, (Provider) locationsFragmentBuilderProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentBuilderProvider)
+          .put(PostsFragment.class, (Provider) postsFragmentBuilderProvider)
+          .put(PostDetailFragment.class, (Provider) postDetailFragmentBuilderProvider)
+          .put(GameFragment.class, (Provider) gameFragmentBuilderProvider)
+          .put(HoroscopeFragment.class, (Provider) horoscopeFragmentBuilderProvider)
+          .put(LiveFragment.class, (Provider) liveFragmentBuilderProvider)
+          .put(SocialFragment.class, (Provider) socialFragmentBuilderProvider)
+          .put(ErrorFragment.class, (Provider) errorFragmentBuilderProvider)
+          .put(WebFragment.class, (Provider) webFragmentBuilderProvider)
+          .build();
     }
 
     @Override
@@ -926,8 +951,9 @@ public final class AppComponent implements NewsGramaComponent {
       private NewsFragment fragment;
 
       @Override
+      public void seedInstance(NewsFragment fragment) { setFragment(fragment); }
       public void setFragment(NewsFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -943,8 +969,9 @@ public final class AppComponent implements NewsGramaComponent {
       private NewsDetailFragment fragment;
 
       @Override
+      public void seedInstance(NewsDetailFragment fragment) { setFragment(fragment); }
       public void setFragment(NewsDetailFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -961,8 +988,9 @@ public final class AppComponent implements NewsGramaComponent {
       private LocalFragment fragment;
 
       @Override
+      public void seedInstance(LocalFragment fragment) { setFragment(fragment); }
       public void setFragment(LocalFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -978,8 +1006,9 @@ public final class AppComponent implements NewsGramaComponent {
       private NearbyFragment fragment;
 
       @Override
+      public void seedInstance(NearbyFragment fragment) { setFragment(fragment); }
       public void setFragment(NearbyFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -995,8 +1024,9 @@ public final class AppComponent implements NewsGramaComponent {
       private MoviesFragment fragment;
 
       @Override
+      public void seedInstance(MoviesFragment fragment) { setFragment(fragment); }
       public void setFragment(MoviesFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1012,8 +1042,9 @@ public final class AppComponent implements NewsGramaComponent {
       private EventsFragment fragment;
 
       @Override
+      public void seedInstance(EventsFragment fragment) { setFragment(fragment); }
       public void setFragment(EventsFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1029,8 +1060,9 @@ public final class AppComponent implements NewsGramaComponent {
       private ProfileFragment fragment;
 
       @Override
+      public void seedInstance(ProfileFragment fragment) { setFragment(fragment); }
       public void setFragment(ProfileFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1046,8 +1078,9 @@ public final class AppComponent implements NewsGramaComponent {
       private LocationsFragment fragment;
 
       @Override
+      public void seedInstance(LocationsFragment fragment) { setFragment(fragment); }
       public void setFragment(LocationsFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1064,8 +1097,9 @@ public final class AppComponent implements NewsGramaComponent {
       private SettingsFragment fragment;
 
       @Override
+      public void seedInstance(SettingsFragment fragment) { setFragment(fragment); }
       public void setFragment(SettingsFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1087,8 +1121,9 @@ public final class AppComponent implements NewsGramaComponent {
       private HomeFragment fragment;
 
       @Override
+      public void seedInstance(HomeFragment fragment) { setFragment(fragment); }
       public void setFragment(HomeFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1107,8 +1142,9 @@ public final class AppComponent implements NewsGramaComponent {
       private PostsFragment fragment;
 
       @Override
+      public void seedInstance(PostsFragment fragment) { setFragment(fragment); }
       public void setFragment(PostsFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1124,8 +1160,9 @@ public final class AppComponent implements NewsGramaComponent {
       private PostDetailFragment fragment;
 
       @Override
+      public void seedInstance(PostDetailFragment fragment) { setFragment(fragment); }
       public void setFragment(PostDetailFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1142,8 +1179,9 @@ public final class AppComponent implements NewsGramaComponent {
       private GameFragment fragment;
 
       @Override
+      public void seedInstance(GameFragment fragment) { setFragment(fragment); }
       public void setFragment(GameFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1159,8 +1197,9 @@ public final class AppComponent implements NewsGramaComponent {
       private HoroscopeFragment fragment;
 
       @Override
+      public void seedInstance(HoroscopeFragment fragment) { setFragment(fragment); }
       public void setFragment(HoroscopeFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1177,8 +1216,9 @@ public final class AppComponent implements NewsGramaComponent {
       private LiveFragment fragment;
 
       @Override
+      public void seedInstance(LiveFragment fragment) { setFragment(fragment); }
       public void setFragment(LiveFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1194,8 +1234,9 @@ public final class AppComponent implements NewsGramaComponent {
       private SocialFragment fragment;
 
       @Override
+      public void seedInstance(SocialFragment fragment) { setFragment(fragment); }
       public void setFragment(SocialFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1211,8 +1252,9 @@ public final class AppComponent implements NewsGramaComponent {
       private ErrorFragment fragment;
 
       @Override
+      public void seedInstance(ErrorFragment fragment) { setFragment(fragment); }
       public void setFragment(ErrorFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1228,8 +1270,9 @@ public final class AppComponent implements NewsGramaComponent {
       private WebFragment fragment;
 
       @Override
+      public void seedInstance(WebFragment fragment) { setFragment(fragment); }
       public void setFragment(WebFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -1246,15 +1289,15 @@ public final class AppComponent implements NewsGramaComponent {
      * fields built once in initialize(). Everything else is rebuilt per call.
      */
     private final class NewsFragmentComponentImpl implements NewsFragmentComponent {
-      private f.a.a_2<NewsFragment> fragmentProvider;
+      private Provider<NewsFragment> fragmentProvider;
 
       private NewsFragmentViewFactory viewFactory;
 
       private NewsLoader_Factory loaderFactory;
 
-      private f.a.a_2<NewsPresenter> presenterProvider;
+      private Provider<NewsPresenter> presenterProvider;
 
-      private f.a.a_2<NewsActionListener> listenerProvider;
+      private Provider<NewsActionListener> listenerProvider;
 
       private NewsFragmentComponentImpl(NewsFragmentBuilder builder) {
         initialize(builder);
@@ -1278,21 +1321,21 @@ public final class AppComponent implements NewsGramaComponent {
        */
       @SuppressWarnings("unchecked")
       private void initialize(final NewsFragmentBuilder builder) {
-        this.fragmentProvider = d.d.d_2.a(builder.fragment);
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.viewFactory = NewsFragmentViewFactory.create(this.fragmentProvider);
         this.loaderFactory =
             NewsLoader_Factory.create(connectionProvider, userPrefsProvider, crashlyticsProvider,
                 dateProvider);
-        this.presenterProvider = d.d.b_2.a(NewsPresenter_Factory.create(this.viewFactory,
+        this.presenterProvider = DoubleCheck.provider(NewsPresenter_Factory.create(this.viewFactory,
             this.loaderFactory, repositoryProvider));
-        this.listenerProvider = d.d.b_2.a(NewsViewFactory.create(presenterProvider));
+        this.listenerProvider = DoubleCheck.provider(NewsViewFactory.create(presenterProvider));
       }
 
       /**
        * The fragment manager injected here is the activity's, not the fragment's own.
        */
       private NewsFragment injectNewsFragment(NewsFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         NewsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
         NewsFragment_MembersInjector.injectAdapter(instance, adapter());
         NewsFragment_MembersInjector.injectSettings(instance, userPrefsProvider.get());
@@ -1331,7 +1374,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private NewsDetailFragment injectNewsDetailFragment(NewsDetailFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         NewsDetailFragmentInjector.injectFonts(instance, userPrefsProvider.get());
         NewsDetailFragmentInjector.injectPicasso(instance, picassoProvider.get());
         NewsDetailFragmentInjector.injectPresenter(instance, presenter());
@@ -1369,7 +1412,7 @@ public final class AppComponent implements NewsGramaComponent {
        * separately.
        */
       private Context context() {
-        return LocalContextProvider.provideContext(fragment);
+        return LocalContextProvider.provideLocalContext(fragment);
       }
 
       private void initialize(final LocalFragmentBuilder builder) {
@@ -1377,7 +1420,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private LocalFragment injectLocalFragment(LocalFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LocalFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
         LocalFragment_MembersInjector.injectPresenter(instance, presenter());
         LocalFragment_MembersInjector.injectInjector(instance, busProvider.get());
@@ -1389,7 +1432,7 @@ public final class AppComponent implements NewsGramaComponent {
        * Builds three new page fragments on every call, in the order nearby, movies, events.
        */
       private List<androidx.fragment.app.Fragment> fragments() {
-        return LocalPagesProvider.providePages(
+        return LocalPagesProvider.provideLocalPages(
             NearbyFragmentFactory.proxyProvideNearbyFragment(), MoviesFragmentProvider.provideMoviesFragment(),
             EventsFragmentProvider.provideEventsFragment());
       }
@@ -1414,11 +1457,11 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private LocalView localView() {
-        return LocalFragmentProvider.provideLocalView(fragment);
+        return LocalFragmentProvider.provideLocalFragment(fragment);
       }
 
-      private androidx.fragment.app.i_2 fragmentManager() {
-        return LocalFragmentManagerProvider.provideFragmentManager(fragment);
+      private FragmentManager fragmentManager() {
+        return LocalFragmentManagerProvider.provideLocalFragmentManager(fragment);
       }
 
       @Override
@@ -1432,15 +1475,15 @@ public final class AppComponent implements NewsGramaComponent {
      * takes dateProvider and its listener comes from HomeNewsViewFactory.
      */
     private final class NearbyFragmentComponentImpl implements NearbyFragmentComponent {
-      private f.a.a_2<NearbyFragment> fragmentProvider;
+      private Provider<NearbyFragment> fragmentProvider;
 
       private NearbyViewFactory viewFactory;
 
       private LocalNewsLoaderFactory loaderFactory;
 
-      private f.a.a_2<LocalNewsPresenter> presenterProvider;
+      private Provider<LocalNewsPresenter> presenterProvider;
 
-      private f.a.a_2<NewsActionListener> listenerProvider;
+      private Provider<NewsActionListener> listenerProvider;
 
       private NearbyFragmentComponentImpl(NearbyFragmentBuilder builder) {
         initialize(builder);
@@ -1459,18 +1502,18 @@ public final class AppComponent implements NewsGramaComponent {
        */
       @SuppressWarnings("unchecked")
       private void initialize(final NearbyFragmentBuilder builder) {
-        this.fragmentProvider = d.d.d_2.a(builder.fragment);
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.viewFactory = NearbyViewFactory.create(this.fragmentProvider);
         this.loaderFactory =
             LocalNewsLoaderFactory.create(connectionProvider, userPrefsProvider, crashlyticsProvider,
                 dateProvider);
-        this.presenterProvider = d.d.b_2.a(LocalNewsPresenterFactory.create(this.viewFactory,
+        this.presenterProvider = DoubleCheck.provider(LocalNewsPresenterFactory.create(this.viewFactory,
             this.loaderFactory, dateProvider, repositoryProvider));
-        this.listenerProvider = d.d.b_2.a(HomeNewsViewFactory.create(presenterProvider));
+        this.listenerProvider = DoubleCheck.provider(HomeNewsViewFactory.create(presenterProvider));
       }
 
       private NearbyFragment injectNearbyFragment(NearbyFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         NearbyFragmentInjector.injectPresenter(instance, presenterProvider.get());
         NearbyFragmentInjector.injectAdapter(instance, adapter());
         // As with NewsFragment, this is the activity's fragment manager.
@@ -1509,7 +1552,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private MoviesFragment injectMoviesFragment(MoviesFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         MoviesFragmentInjector.injectPresenter(instance, presenter());
         MoviesFragmentInjector.injectAdapter(instance, adapter());
         MoviesFragmentInjector.injectInjector(instance, busProvider.get());
@@ -1552,7 +1595,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private EventsFragment injectEventsFragment(EventsFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         EventsFragmentInjector.injectPresenter(instance, presenter());
         EventsFragmentInjector.injectAdapter(instance, adapter());
         EventsFragmentInjector.injectInjector(instance, busProvider.get());
@@ -1590,7 +1633,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private Context context() {
-        return ProfileContextProvider.provideContext(fragment);
+        return ProfileContextProvider.provideProfileContext(fragment);
       }
 
       private void initialize(final ProfileFragmentBuilder builder) {
@@ -1598,7 +1641,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         ProfileFragmentMembersInjector.injectPagerAdapter(instance, pagerAdapter());
         ProfileFragmentMembersInjector.injectPrefs(instance, userPrefsProvider.get());
         ProfileFragmentMembersInjector.injectFragmentInjector(instance, busProvider.
@@ -1607,11 +1650,11 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private List<androidx.fragment.app.Fragment> fragments() {
-        return LocationPagesProvider.providePages(LocationsFragmentProvider.provideLocationsFragment(), SettingsFragmentProvider.provideSettingsFragment());
+        return LocationPagesProvider.provideLocationPages(LocationsFragmentProvider.provideLocationsFragment(), SettingsFragmentProvider.provideSettingsFragment());
       }
 
-      private androidx.fragment.app.i_2 fragmentManager() {
-        return ProfileFragmentManagerProvider.provideFragmentManager(fragment);
+      private FragmentManager fragmentManager() {
+        return ProfileFragmentManagerProvider.provideProfileFragmentManager(fragment);
       }
 
       private ProfilePagerAdapter pagerAdapter() {
@@ -1631,13 +1674,13 @@ public final class AppComponent implements NewsGramaComponent {
     private final class LocationsFragmentComponentImpl implements LocationsFragmentComponent {
       private LocationsFragment fragment;
 
-      private f.a.a_2<LocationsFragment> fragmentProvider;
+      private Provider<LocationsFragment> fragmentProvider;
 
       private LocationsViewFactory viewFactory;
 
       private LocationsInteractor_Factory interactorFactory;
 
-      private f.a.a_2<LocationsPresenter> presenterProvider;
+      private Provider<LocationsPresenter> presenterProvider;
 
       private LocationsFragmentComponentImpl(LocationsFragmentBuilder builder) {
         initialize(builder);
@@ -1654,12 +1697,12 @@ public final class AppComponent implements NewsGramaComponent {
       @SuppressWarnings("unchecked")
       private void initialize(final LocationsFragmentBuilder builder) {
         this.fragment = builder.fragment;
-        this.fragmentProvider = d.d.d_2.a(builder.fragment);
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.viewFactory = LocationsViewFactory.create(this.fragmentProvider);
         this.interactorFactory =
             LocationsInteractor_Factory.create(connectionProvider, userPrefsProvider,
                 crashlyticsProvider, dateProvider);
-        this.presenterProvider = d.d.b_2.a(LocationsPresenter_Factory.create(this.viewFactory,
+        this.presenterProvider = DoubleCheck.provider(LocationsPresenter_Factory.create(this.viewFactory,
             this.interactorFactory, repositoryProvider));
       }
 
@@ -1673,7 +1716,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private LocationsFragment injectLocationsFragment(LocationsFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LocationsFragment_MembersInjector.injectAdapter(instance, adapter());
         LocationsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
         LocationsFragment_MembersInjector.injectBus(instance, busProvider.get());
@@ -1697,7 +1740,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private Context context() {
-        return SettingsContextProvider.provideContext(fragment);
+        return SettingsContextProvider.provideSettingsContext(fragment);
       }
 
       /**
@@ -1716,7 +1759,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         SettingsFragmentMembersInjector.injectPresenter(instance, presenter());
         SettingsFragmentMembersInjector.injectPrefs(instance, userPrefsProvider.get());
         SettingsFragmentMembersInjector.injectFragmentInjector(instance, busProvider
@@ -1790,7 +1833,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private HomeFragment injectHomeFragment(HomeFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         HomeFragmentInjector.injectFontProvider(instance, userPrefsProvider.get());
         HomeFragmentInjector.injectPresenter(instance, presenter());
         HomeFragmentInjector.injectAdapter(instance, pagerAdapter());
@@ -1820,7 +1863,7 @@ public final class AppComponent implements NewsGramaComponent {
         return HomeViewFactory.proxyProvideHomeView(fragment);
       }
 
-      private androidx.fragment.app.i_2 fragmentManager() {
+      private FragmentManager fragmentManager() {
         return HomeFragmentManagerFactory.provideFragmentManager(fragment);
       }
 
@@ -1854,7 +1897,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private PostsFragment injectPostsFragment(PostsFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         // The adapter is injected before the presenter. Each triggers its own presenter() call.
         PostsFragment_MembersInjector.injectAdapter(instance, adapter());
         PostsFragment_MembersInjector.injectPresenter(instance, presenter());
@@ -1901,7 +1944,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private PostDetailFragment injectPostDetailFragment(PostDetailFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         PostDetailFragmentInjector.injectPicasso(instance, picassoProvider.get());
         // A new CircleTransformation is created for each injection.
         PostDetailFragmentInjector.injectTransformation(instance, new CircleTransformation());
@@ -1944,7 +1987,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private GameFragment injectGameFragment(GameFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         GameFragment_MembersInjector.injectPresenter(instance, presenter());
         GameFragment_MembersInjector.injectAdapter(instance, adapter());
         GameFragment_MembersInjector.injectMemberInjector(instance, busProvider.get());
@@ -1985,7 +2028,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private HoroscopeFragment injectHoroscopeFragment(HoroscopeFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         HoroscopeFragment_MembersInjector.injectPresenter(instance, presenter());
         HoroscopeFragment_MembersInjector.injectAdapter(instance, adapter());
         HoroscopeFragment_MembersInjector.injectInjector(instance, busProvider.get());
@@ -2030,7 +2073,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private LiveFragment injectLiveFragment(LiveFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LiveFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
         LiveFragment_MembersInjector.injectFontProvider(instance, userPrefsProvider.get());
         LiveFragment_MembersInjector.injectMemberInjector(instance, busProvider.get());
@@ -2046,7 +2089,7 @@ public final class AppComponent implements NewsGramaComponent {
         return new LiveFragmentPagerAdapter(context(), fragmentManager(), fragments());
       }
 
-      private androidx.fragment.app.i_2 fragmentManager() {
+      private FragmentManager fragmentManager() {
         return LiveFragmentManagerFactory.provideFragmentManager(fragment);
       }
 
@@ -2067,7 +2110,7 @@ public final class AppComponent implements NewsGramaComponent {
         initialize(builder);
       }
 
-      private androidx.fragment.app.i_2 fragmentManager() {
+      private FragmentManager fragmentManager() {
         return SocialFragmentManagerFactory.provideFragmentManager(fragment);
       }
 
@@ -2076,7 +2119,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private SocialFragment injectSocialFragment(SocialFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         SocialFragment_MembersInjector.injectTypefaces(instance, userPrefsProvider.get());
         SocialFragment_MembersInjector.injectPresenter(instance, presenter());
         SocialFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
@@ -2115,7 +2158,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private ErrorFragment injectErrorFragment(ErrorFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         ErrorFragment_MembersInjector.injectSettings(instance, userPrefsProvider.get());
         return instance;
       }
@@ -2134,7 +2177,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private WebFragment injectWebFragment(WebFragment instance) {
-        d.c.l.e_2.a(instance, MainActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         return instance;
       }
 
@@ -2151,13 +2194,13 @@ public final class AppComponent implements NewsGramaComponent {
   private final class DemoActivityComponentImpl implements DemoActivityComponent {
     private DemoActivity activity;
 
-    private f.a.a_2<FirstDemoFragmentComponent.Builder> firstDemoBuilderProvider;
+    private Provider<FirstDemoFragmentComponent.Builder> firstDemoBuilderProvider;
 
-    private f.a.a_2<SecondDemoFragmentComponent.Builder> secondDemoBuilderProvider;
+    private Provider<SecondDemoFragmentComponent.Builder> secondDemoBuilderProvider;
 
-    private f.a.a_2<ThirdDemoFragmentComponent.Builder> thirdDemoBuilderProvider;
+    private Provider<ThirdDemoFragmentComponent.Builder> thirdDemoBuilderProvider;
 
-    private f.a.a_2<DemoLocationFragmentComponent.Builder> demoLocationBuilderProvider;
+    private Provider<DemoLocationFragmentComponent.Builder> demoLocationBuilderProvider;
 
     private DemoActivityComponentImpl(DemoActivityBuilder builder) {
       initialize(builder);
@@ -2166,13 +2209,13 @@ public final class AppComponent implements NewsGramaComponent {
     /**
      * Both the support injector and the framework injector come from the same 9-entry map.
      */
-    private d.c.e_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return d.c.f_2.a(
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
-    private d.c.e_2<Fragment> fragmentInjector() {
-      return d.c.f_2.a(
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
     }
 
@@ -2180,21 +2223,21 @@ public final class AppComponent implements NewsGramaComponent {
      * 9 is the 5 app-level entries plus the 4 demo fragment entries; keep the count in step when
      * adding one.
      */
-    private Map<Class<?>, f.a.a_2<d.c.b_2.b_3<?>>> injectorMap() {
-      return d.d.e_2
-          .<Class<?>, f.a.a_2<d.c.b_2.b_3<?>>>a(9)
-          .a(BaseActivity.class, (f.a.a_2) AppComponent.this.activityBuilderProvider)
-          .a(MainActivity.class, (f.a.a_2) AppComponent.this.mainActivityBuilderProvider)
-          .a(SplashActivity.class, (f.a.a_2) AppComponent.this.splashActivityBuilderProvider)
-          .a(DemoActivity.class, (f.a.a_2) AppComponent.this.demoActivityBuilderProvider)
-          .a(
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      return MapBuilder
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
+          .put(BaseActivity.class, (Provider) AppComponent.this.activityBuilderProvider)
+          .put(MainActivity.class, (Provider) AppComponent.this.mainActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) AppComponent.this.splashActivityBuilderProvider)
+          .put(DemoActivity.class, (Provider) AppComponent.this.demoActivityBuilderProvider)
+          .put(
               NewsGramaMessagingService.class,
-              (f.a.a_2) AppComponent.this.messagingServiceBuilderProvider)
-          .a(FirstDemoFragment.class, (f.a.a_2) firstDemoBuilderProvider)
-          .a(SecondDemoFragment.class, (f.a.a_2) secondDemoBuilderProvider)
-          .a(ThirdDemoFragment.class, (f.a.a_2) thirdDemoBuilderProvider)
-          .a(DemoLocationFragment.class, (f.a.a_2) demoLocationBuilderProvider)
-          .a();
+              (Provider) AppComponent.this.messagingServiceBuilderProvider)
+          .put(FirstDemoFragment.class, (Provider) firstDemoBuilderProvider)
+          .put(SecondDemoFragment.class, (Provider) secondDemoBuilderProvider)
+          .put(ThirdDemoFragment.class, (Provider) thirdDemoBuilderProvider)
+          .put(DemoLocationFragment.class, (Provider) demoLocationBuilderProvider)
+          .build();
     }
 
     /**
@@ -2209,7 +2252,7 @@ public final class AppComponent implements NewsGramaComponent {
     }
 
     private Context demoContext() {
-      return DemoContextFactory.provideDemoContext(activity);
+      return DemoContextFactory.proxyProvideDemoContext(activity);
     }
 
     /**
@@ -2218,28 +2261,28 @@ public final class AppComponent implements NewsGramaComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final DemoActivityBuilder builder) {
       this.firstDemoBuilderProvider =
-          new f.a.a_2<FirstDemoFragmentComponent.Builder>() {
+          new Provider<FirstDemoFragmentComponent.Builder>() {
             @Override
             public FirstDemoFragmentComponent.Builder get() {
               return new FirstDemoFragmentBuilder();
             }
           };
       this.secondDemoBuilderProvider =
-          new f.a.a_2<SecondDemoFragmentComponent.Builder>() {
+          new Provider<SecondDemoFragmentComponent.Builder>() {
             @Override
             public SecondDemoFragmentComponent.Builder get() {
               return new SecondDemoFragmentBuilder();
             }
           };
       this.thirdDemoBuilderProvider =
-          new f.a.a_2<ThirdDemoFragmentComponent.Builder>() {
+          new Provider<ThirdDemoFragmentComponent.Builder>() {
             @Override
             public ThirdDemoFragmentComponent.Builder get() {
               return new ThirdDemoFragmentBuilder();
             }
           };
       this.demoLocationBuilderProvider =
-          new f.a.a_2<DemoLocationFragmentComponent.Builder>() {
+          new Provider<DemoLocationFragmentComponent.Builder>() {
             @Override
             public DemoLocationFragmentComponent.Builder get() {
               return new DemoLocationFragmentBuilder();
@@ -2249,8 +2292,8 @@ public final class AppComponent implements NewsGramaComponent {
     }
 
     private DemoActivity injectDemoActivity(DemoActivity instance) {
-      d.c.l.c_2.b(instance, supportFragmentInjector());
-      d.c.l.c_2.a(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
       BaseActivity_MembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
       DemoActivity_MembersInjector.injectMessaging(instance, messagingProvider.get());
       DemoActivity_MembersInjector.injectPresenter(instance, demoPresenter());
@@ -2265,7 +2308,7 @@ public final class AppComponent implements NewsGramaComponent {
      */
     private DemoPresenter demoPresenter() {
       return new DemoPresenter(demoContext(), activity, tokenRepository(),
-          ArgbEvaluatorFactory.provideNonNullArgbEvaluator(), userPrefsProvider.get(),
+          ArgbEvaluatorFactory.proxyProvideArgbEvaluator(), userPrefsProvider.get(),
           dateProvider.get(), repositoryProvider.get());
     }
 
@@ -2282,13 +2325,13 @@ public final class AppComponent implements NewsGramaComponent {
     private final class DemoLocationFragmentComponentImpl implements DemoLocationFragmentComponent {
       private DemoLocationFragment fragment;
 
-      private f.a.a_2<DemoLocationFragment> fragmentProvider;
+      private Provider<DemoLocationFragment> fragmentProvider;
 
       private DemoLocationViewFactory viewFactory;
 
       private LocationsInteractor_Factory interactorFactory;
 
-      private f.a.a_2<LocationsPresenter> presenterProvider;
+      private Provider<LocationsPresenter> presenterProvider;
 
       private DemoLocationFragmentComponentImpl(DemoLocationFragmentBuilder builder) {
         initialize(builder);
@@ -2305,12 +2348,12 @@ public final class AppComponent implements NewsGramaComponent {
       @SuppressWarnings("unchecked")
       private void initialize(final DemoLocationFragmentBuilder builder) {
         this.fragment = builder.fragment;
-        this.fragmentProvider = d.d.d_2.a(builder.fragment);
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.viewFactory = DemoLocationViewFactory.create(this.fragmentProvider);
         this.interactorFactory =
             LocationsInteractor_Factory.create(connectionProvider, userPrefsProvider,
                 crashlyticsProvider, dateProvider);
-        this.presenterProvider = d.d.b_2.a(LocationsPresenter_Factory.create(this.viewFactory,
+        this.presenterProvider = DoubleCheck.provider(LocationsPresenter_Factory.create(this.viewFactory,
             this.interactorFactory, repositoryProvider));
       }
 
@@ -2320,7 +2363,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private DemoLocationFragment injectDemoLocationFragment(DemoLocationFragment instance) {
-        d.c.l.e_2.a(instance, DemoActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DemoActivityComponentImpl.this.supportFragmentInjector());
         DemoLocationFragment_MembersInjector.injectAdapter(instance, adapter());
         DemoLocationFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
         DemoLocationFragment_MembersInjector.injectSettings(instance, userPrefsProvider.get());
@@ -2342,7 +2385,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private FirstDemoFragment injectFirstDemoFragment(FirstDemoFragment instance) {
-        d.c.l.e_2.a(instance, DemoActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DemoActivityComponentImpl.this.supportFragmentInjector());
         FirstDemoFragment_MembersInjector.injectSettings(instance, userPrefsProvider.get());
         return instance;
       }
@@ -2358,7 +2401,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private SecondDemoFragment injectSecondDemoFragment(SecondDemoFragment instance) {
-        d.c.l.e_2.a(instance, DemoActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DemoActivityComponentImpl.this.supportFragmentInjector());
         SecondDemoFragment_MembersInjector.injectSettings(instance, userPrefsProvider.get());
         return instance;
       }
@@ -2374,7 +2417,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private ThirdDemoFragment injectThirdDemoFragment(ThirdDemoFragment instance) {
-        d.c.l.e_2.a(instance, DemoActivityComponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DemoActivityComponentImpl.this.supportFragmentInjector());
         ThirdDemoFragment_MembersInjector.injectSettings(instance, userPrefsProvider.get());
         return instance;
       }
@@ -2389,8 +2432,9 @@ public final class AppComponent implements NewsGramaComponent {
       private FirstDemoFragment fragment;
 
       @Override
+      public void seedInstance(FirstDemoFragment fragment) { setFragment(fragment); }
       public void setFragment(FirstDemoFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -2407,8 +2451,9 @@ public final class AppComponent implements NewsGramaComponent {
       private SecondDemoFragment fragment;
 
       @Override
+      public void seedInstance(SecondDemoFragment fragment) { setFragment(fragment); }
       public void setFragment(SecondDemoFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -2425,8 +2470,9 @@ public final class AppComponent implements NewsGramaComponent {
       private ThirdDemoFragment fragment;
 
       @Override
+      public void seedInstance(ThirdDemoFragment fragment) { setFragment(fragment); }
       public void setFragment(ThirdDemoFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -2443,8 +2489,9 @@ public final class AppComponent implements NewsGramaComponent {
       private DemoLocationFragment fragment;
 
       @Override
+      public void seedInstance(DemoLocationFragment fragment) { setFragment(fragment); }
       public void setFragment(DemoLocationFragment fragment) {
-        this.fragment = d.d.f_2.a(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
 
       @Override
@@ -2466,8 +2513,8 @@ public final class AppComponent implements NewsGramaComponent {
     private SplashActivityComponentImpl(SplashActivityBuilder builder) {
     }
 
-    private d.c.e_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return d.c.f_2.a(
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           AppComponent.this.injectorMap(),
           Collections.emptyMap(),
           Collections.emptyMap(),
@@ -2477,8 +2524,8 @@ public final class AppComponent implements NewsGramaComponent {
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       // The support slot gets this scope's injector and the framework slot gets the outer one.
       // Both are built over the same five keys.
-      d.c.l.c_2.b(instance, fragmentInjector());
-      d.c.l.c_2.a(instance, AppComponent.this.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       BaseActivity_MembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
       SplashActivity_MembersInjector.injectSession(instance, userPrefsProvider.get());
       return instance;
@@ -2498,8 +2545,8 @@ public final class AppComponent implements NewsGramaComponent {
     private ActivityComponentImpl(ActivityBuilder builder) {
     }
 
-    private d.c.e_2<androidx.fragment.app.Fragment> fragmentInjector() {
-      return d.c.f_2.a(
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           AppComponent.this.injectorMap(),
           Collections.emptyMap(),
           Collections.emptyMap(),
@@ -2510,8 +2557,8 @@ public final class AppComponent implements NewsGramaComponent {
      * Only the two injector slots and the locale helper are set. No scope-specific members exist.
      */
     private BaseActivity injectBaseActivity(BaseActivity instance) {
-      d.c.l.c_2.b(instance, fragmentInjector());
-      d.c.l.c_2.a(instance, AppComponent.this.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       BaseActivity_MembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
       return instance;
     }

@@ -2,6 +2,8 @@ package in.bradero.newsgrama.di;
 
 import android.app.Application;
 
+import com.squareup.leakcanary.RefWatcher;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -10,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Passes the supplied Application on to AppModule.provideAppHelper on each get().
  */
-public final class AppHelperFactory implements Factory<c.c.a.b_2> {
+public final class AppHelperFactory implements Factory<RefWatcher> {
   private final Provider<Application> applicationProvider;
 
   public AppHelperFactory(Provider<Application> applicationProvider) {
@@ -18,7 +20,7 @@ public final class AppHelperFactory implements Factory<c.c.a.b_2> {
   }
 
   @Override
-  public c.c.a.b_2 get() {
+  public RefWatcher get() {
     return proxyProvideAppHelper(applicationProvider);
   }
 
@@ -26,14 +28,14 @@ public final class AppHelperFactory implements Factory<c.c.a.b_2> {
     return new AppHelperFactory(applicationProvider);
   }
 
-  public static c.c.a.b_2 provideAppHelper(Application application) {
+  public static RefWatcher provideAppHelper(Application application) {
     // A null result throws here instead of entering the graph.
     return Preconditions.checkNotNull(
         AppModule.provideAppHelper(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static c.c.a.b_2 proxyProvideAppHelper(Provider<Application> applicationProvider) {
+  public static RefWatcher proxyProvideAppHelper(Provider<Application> applicationProvider) {
     return provideAppHelper(applicationProvider.get());
   }
 }

@@ -19,8 +19,8 @@ public abstract class AppModule {
         return context.getSharedPreferences("Vachaka", Context.MODE_PRIVATE);
     }
 
-    static c.c.b.b_2 provideConnectivityHelper() {
-        return new c.c.b.b_2();
+    static com.squareup.otto.Bus provideConnectivityHelper() {
+        return new com.squareup.otto.Bus();
     }
 
     static NewsGramaDatabase provideDatabase(Application application) {
@@ -33,8 +33,8 @@ public abstract class AppModule {
         return new AppSettings(context, sharedPreferences);
     }
 
-    static c.c.a.b_2 provideAppHelper(Application application) {
-        return c.c.a.b_2.a;
+    static com.squareup.leakcanary.RefWatcher provideAppHelper(Application application) {
+        return com.squareup.leakcanary.RefWatcher.DISABLED;
     }
 
     static LocaleHelper provideLocaleHelper() {

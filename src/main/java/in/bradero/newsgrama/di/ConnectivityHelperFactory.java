@@ -1,16 +1,18 @@
 package in.bradero.newsgrama.di;
 
+import com.squareup.otto.Bus;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared factory serves every caller.
  */
-public final class ConnectivityHelperFactory implements Factory<c.c.b.b_2> {
+public final class ConnectivityHelperFactory implements Factory<Bus> {
   private static final ConnectivityHelperFactory INSTANCE = new ConnectivityHelperFactory();
 
   @Override
-  public c.c.b.b_2 get() {
+  public Bus get() {
     return provideConnectivityHelper();
   }
 
@@ -18,11 +20,11 @@ public final class ConnectivityHelperFactory implements Factory<c.c.b.b_2> {
     return INSTANCE;
   }
 
-  public static c.c.b.b_2 provideConnectivityHelper() {
+  public static Bus provideConnectivityHelper() {
     return provideConnectivityHelperNonNull();
   }
 
-  public static c.c.b.b_2 provideConnectivityHelperNonNull() {
+  public static Bus provideConnectivityHelperNonNull() {
     // A new object is created on each call; a null result would throw here.
     return Preconditions.checkNotNull(
         AppModule.provideConnectivityHelper(), "Cannot return null from a non-@Nullable @Provides method");

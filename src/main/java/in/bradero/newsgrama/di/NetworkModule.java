@@ -50,8 +50,8 @@ public class NetworkModule {
             Interceptor interceptor,
             Cache cache) {
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
-        builder.a(interceptor);
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(interceptor);
+        builder.addInterceptor(loggingInterceptor);
         builder.cache(cache);
         return builder.build();
     }
@@ -63,7 +63,7 @@ public class NetworkModule {
     static Retrofit provideRetrofit(OkHttpClient client) {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Every ApiService path resolves against this base URL.
-        builder.baseUrl("https://backend.example");
+        builder.baseUrl(System.getProperty("newsgrama.base.url", "https://backend.example"));
         // Gson is the only converter, so every request and response body type must be one Gson can
         // handle.
         builder.addConverterFactory(GsonConverterFactory.create());

@@ -8,13 +8,13 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-import i.d_2;
-import i.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.ApiService;
@@ -29,7 +29,7 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
     /**
      * logger, apiService and settings are only ever assigned from outside this class.
      */
-    com.crashlytics.android.a_2 logger;
+    com.crashlytics.android.Crashlytics logger;
 
     ApiService apiService;
 
@@ -37,17 +37,17 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
 
     @Override
     public void onCreate() {
-        d.c.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate();
     }
 
     @Override
-    public void a(c_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
             // Any exception is only logged, and then no notification is shown. This covers a
             // missing key, a non-numeric id, or settings being null.
             if(settings.getNotificationEnabled()) {
-                Map<String, String> map = remoteMessage.w();
+                Map<String, String> map = remoteMessage.getData();
                 // The payload needs all five keys, and news_id and is_local must parse as ints.
                 JSONObject object = new JSONObject(map);
 
@@ -56,12 +56,12 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
             }
         }
         catch (Exception e){
-            logger.h.a(3,"Server", "OnFCMMessageRecieve>" + e.getMessage());
+            logger.core.log(3,"Server", "OnFCMMessageRecieve>" + e.getMessage());
         }
     }
 
     @Override
-    public void b(String s) {
+    public void onNewToken(String s) {
         // The new token goes straight to the server and is never stored in settings.
         sendTokenToServer(s);
     }
@@ -80,17 +80,17 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        i_2.d_2 notificationBuilder =
-                new i_2.d_2(this, channelId)
-                        .e(R.drawable.ic_stat_ic_notification)
-                        .b(title)
-                        .a((CharSequence) text)
-                        .a(new i_2.c_2().b(title).a(text))
-                        .a(true)
-                        .a(defaultSoundUri)
-                        .a(pendingIntent);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId)
+                        .setSmallIcon(R.drawable.ic_stat_ic_notification)
+                        .setContentTitle(title)
+                        .setContentText((CharSequence) text)
+                        .setStyle(new NotificationCompat.BigTextStyle().setBigContentTitle(title).bigText(text))
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         // The notification is removed from the shade once tapped.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
@@ -109,16 +109,16 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
      * Only a non-200 status is logged; a failed request is dropped without any log.
      */
     private void sendTokenToServer(String token) {
-        apiService.registerFcmKey(token).a(new d_2<Object>() {
+        apiService.registerFcmKey(token).enqueue(new Callback<Object>() {
             @Override
-            public void a(i.b_2<Object> call, l<Object> response) {
-                if (response.b() !=  200) {
-                    logger.h.a(3,"Server", "OnFCMUpdate>" + String.valueOf(response.b()));
+            public void onResponse(retrofit2.Call<Object> call, Response<Object> response) {
+                if (response.code() !=  200) {
+                    logger.core.log(3,"Server", "OnFCMUpdate>" + String.valueOf(response.code()));
                 }
             }
 
             @Override
-            public void a(i.b_2<Object> call, Throwable t) {
+            public void onFailure(retrofit2.Call<Object> call, Throwable t) {
             }
         });
     }

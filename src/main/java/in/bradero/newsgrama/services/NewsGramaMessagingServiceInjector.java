@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.services;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.AppSettings;
@@ -9,9 +9,13 @@ import in.bradero.newsgrama.common.AppSettings;
  * Assigns the service's package-private fields one at a time. Each call overwrites any earlier
  * value and accepts null.
  */
-public final class NewsGramaMessagingServiceInjector implements b_2<NewsGramaMessagingService> {
+public final class NewsGramaMessagingServiceInjector implements MembersInjector<NewsGramaMessagingService> {
+    @Override
+    public void injectMembers(NewsGramaMessagingService instance) {
+        // Members are injected through the static methods below.
+    }
 
-    public static void injectLogger(NewsGramaMessagingService service, com.crashlytics.android.a_2 logger) {
+    public static void injectLogger(NewsGramaMessagingService service, com.crashlytics.android.Crashlytics logger) {
         service.logger = logger;
     }
 

@@ -8,7 +8,7 @@ import in.bradero.newsgrama.ui.Fragments.Location.LocationsView;
 public class DemoLocationModule {
 
     static Context provideContext(DemoLocationFragment fragment){
-        return fragment.M();
+        return fragment.getContext();
     }
 
     /**

@@ -1,7 +1,7 @@
 package in.bradero.newsgrama.di.modules;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Local_Events.EventsFragment;
 
@@ -9,7 +9,7 @@ import in.bradero.newsgrama.ui.Fragments.Local_Events.EventsFragment;
  * get(), createEventsFragment() and provideEventsFragment() all end in
  * LocalModule.provideEventsFragment(); none of them keeps the fragment between calls.
  */
-public final class EventsFragmentProvider implements c_2<EventsFragment> {
+public final class EventsFragmentProvider implements Factory<EventsFragment> {
   static {
     new EventsFragmentProvider();
   }
@@ -25,7 +25,7 @@ public final class EventsFragmentProvider implements c_2<EventsFragment> {
 
   public static EventsFragment provideEventsFragment() {
     EventsFragment fragment = LocalModule.provideEventsFragment();
-    f_2.a(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
     return fragment;
   }
 }

@@ -1,19 +1,32 @@
 package in.bradero.newsgrama.di.modules;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Home.HomeFragment;
 
-public final class HomeFragmentManagerFactory implements Factory<i_2> {
+import javax.inject.Provider;
+
+public final class HomeFragmentManagerFactory implements Factory<FragmentManager> {
+  private final Provider<HomeFragment> homeFragmentProvider;
+
+  public HomeFragmentManagerFactory(Provider<HomeFragment> homeFragmentProvider) {
+    this.homeFragmentProvider = homeFragmentProvider;
+  }
+
+  @Override
+  public FragmentManager get() {
+    return provideFragmentManager(homeFragmentProvider.get());
+  }
+
   /**
    * A null from the fragment's L() throws NullPointerException here instead of reaching the
    * objects being injected.
    */
-  public static i_2 provideFragmentManager(HomeFragment homeFragment) {
-    return (i_2) Preconditions.checkNotNull(HomeModule.provideFragmentManager(homeFragment),
+  public static FragmentManager provideFragmentManager(HomeFragment homeFragment) {
+    return (FragmentManager) Preconditions.checkNotNull(HomeModule.provideFragmentManager(homeFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

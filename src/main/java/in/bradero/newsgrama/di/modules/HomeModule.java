@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.di.modules;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import in.bradero.newsgrama.common.NewsGramaDatabase;
 import in.bradero.newsgrama.ui.Fragments.Home.CategoryDao;
@@ -9,8 +9,8 @@ import in.bradero.newsgrama.ui.Fragments.Home.HomeView;
 
 public class HomeModule {
 
-    static i_2 provideFragmentManager(HomeFragment fragment){
-        return fragment.L();
+    static FragmentManager provideFragmentManager(HomeFragment fragment){
+        return fragment.getChildFragmentManager();
     }
 
     static HomeView provideHomeView(HomeFragment fragment){

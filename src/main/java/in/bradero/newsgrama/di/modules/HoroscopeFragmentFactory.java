@@ -1,7 +1,7 @@
 package in.bradero.newsgrama.di.modules;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Live_Horoscope.HoroscopeFragment;
 
@@ -9,7 +9,7 @@ import in.bradero.newsgrama.ui.Fragments.Live_Horoscope.HoroscopeFragment;
  * Supplies a HoroscopeFragment from LiveModule; get(), createHoroscopeFragment() and
  * provideHoroscopeFragment() all lead to the same module call.
  */
-public final class HoroscopeFragmentFactory implements c_2<HoroscopeFragment> {
+public final class HoroscopeFragmentFactory implements Factory<HoroscopeFragment> {
   static {
     new HoroscopeFragmentFactory();
   }
@@ -27,7 +27,7 @@ public final class HoroscopeFragmentFactory implements c_2<HoroscopeFragment> {
     HoroscopeFragment fragment = LiveModule.provideHoroscopeFragment();
     // Every provider here passes its result to f_2.a, with a message about null returns, before
     // returning it.
-    f_2.a(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
     return fragment;
   }
 }

@@ -10,7 +10,24 @@ import in.bradero.newsgrama.ui.Fragments.Live_Horoscope.HoroscopeFragment;
 
 import java.util.List;
 
+import javax.inject.Provider;
+
 public final class LiveFragmentsListFactory implements Factory<List<Fragment>> {
+  private final Provider<GameFragment> gameFragmentProvider;
+
+  private final Provider<HoroscopeFragment> horoscopeFragmentProvider;
+
+  public LiveFragmentsListFactory(Provider<GameFragment> gameFragmentProvider,
+      Provider<HoroscopeFragment> horoscopeFragmentProvider) {
+    this.gameFragmentProvider = gameFragmentProvider;
+    this.horoscopeFragmentProvider = horoscopeFragmentProvider;
+  }
+
+  @Override
+  public List<Fragment> get() {
+    return proxyProvideFragments(gameFragmentProvider.get(), horoscopeFragmentProvider.get());
+  }
+
   /**
    * The result holds exactly the two fragments in argument order, game first. A null from
    * LiveModule throws NullPointerException.

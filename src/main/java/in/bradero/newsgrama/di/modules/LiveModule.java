@@ -3,7 +3,7 @@ package in.bradero.newsgrama.di.modules;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import in.bradero.newsgrama.ui.Fragments.Live.LiveFragment;
 import in.bradero.newsgrama.ui.Fragments.Live_Game.GameFragment;
@@ -14,8 +14,8 @@ import java.util.Vector;
 
 public class LiveModule {
 
-    static i_2 provideFragmentManager(LiveFragment liveFragment){
-        return liveFragment.L();
+    static FragmentManager provideFragmentManager(LiveFragment liveFragment){
+        return liveFragment.getChildFragmentManager();
     }
 
     /**
@@ -44,6 +44,6 @@ public class LiveModule {
      * The same fragment supplies both the Context here and the i_2 above.
      */
     static Context provideContext(LiveFragment liveFragment){
-        return liveFragment.M();
+        return liveFragment.getContext();
     }
 }

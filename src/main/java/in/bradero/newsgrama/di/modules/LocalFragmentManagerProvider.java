@@ -1,17 +1,30 @@
 package in.bradero.newsgrama.di.modules;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Local.LocalFragment;
 
-public final class LocalFragmentManagerProvider implements c_2<i_2> {
-  public static i_2 provideLocalFragmentManager(LocalFragment localFragment) {
+import javax.inject.Provider;
+
+public final class LocalFragmentManagerProvider implements Factory<FragmentManager> {
+  private final Provider<LocalFragment> localFragmentProvider;
+
+  public LocalFragmentManagerProvider(Provider<LocalFragment> localFragmentProvider) {
+    this.localFragmentProvider = localFragmentProvider;
+  }
+
+  @Override
+  public FragmentManager get() {
+    return provideLocalFragmentManager(localFragmentProvider.get());
+  }
+
+  public static FragmentManager provideLocalFragmentManager(LocalFragment localFragment) {
     // Returns the i_2 that LocalModule takes from LocalFragment.L(), after passing it to f_2.a.
-    i_2 fragmentManager = LocalModule.provideLocalFragmentManager(localFragment);
-    f_2.a(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+    FragmentManager fragmentManager = LocalModule.provideLocalFragmentManager(localFragment);
+    Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
     return fragmentManager;
   }
 }

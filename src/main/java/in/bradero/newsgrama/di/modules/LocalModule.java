@@ -3,7 +3,7 @@ package in.bradero.newsgrama.di.modules;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import in.bradero.newsgrama.ui.Fragments.Local.LocalFragment;
 import in.bradero.newsgrama.ui.Fragments.Local.LocalView;
@@ -20,8 +20,8 @@ import java.util.Vector;
  */
 public class LocalModule {
 
-    static i_2 provideLocalFragmentManager(LocalFragment localFragment) {
-        return localFragment.L();
+    static FragmentManager provideLocalFragmentManager(LocalFragment localFragment) {
+        return localFragment.getChildFragmentManager();
     }
 
     static EventsFragment provideEventsFragment() {
@@ -47,7 +47,7 @@ public class LocalModule {
      * @return Context of the fragment.
      */
     static Context provideLocalContext(LocalFragment localFragment) {
-        return localFragment.M();
+        return localFragment.getContext();
     }
 
     static MoviesFragment provideMoviesFragment() {

@@ -2,21 +2,38 @@ package in.bradero.newsgrama.di.modules;
 
 import androidx.fragment.app.Fragment;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Location.LocationsFragment;
 import in.bradero.newsgrama.ui.Fragments.Profile_Settings.SettingsFragment;
 
 import java.util.List;
 
-public final class LocationPagesProvider implements c_2<List<Fragment>> {
+import javax.inject.Provider;
+
+public final class LocationPagesProvider implements Factory<List<Fragment>> {
+  private final Provider<LocationsFragment> locationsFragmentProvider;
+
+  private final Provider<SettingsFragment> settingsFragmentProvider;
+
+  public LocationPagesProvider(Provider<LocationsFragment> locationsFragmentProvider,
+      Provider<SettingsFragment> settingsFragmentProvider) {
+    this.locationsFragmentProvider = locationsFragmentProvider;
+    this.settingsFragmentProvider = settingsFragmentProvider;
+  }
+
+  @Override
+  public List<Fragment> get() {
+    return provideLocationPages(locationsFragmentProvider.get(), settingsFragmentProvider.get());
+  }
+
   public static List<Fragment> provideLocationPages(LocationsFragment locationsFragment,
       SettingsFragment settingsFragment) {
     // Returns ProfileModule's two-entry list, LocationsFragment then SettingsFragment, after
     // passing it to f_2.a.
     List<Fragment> fragments = ProfileModule.provideLocationPages(locationsFragment, settingsFragment);
-    f_2.a(fragments, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragments, "Cannot return null from a non-@Nullable @Provides method");
     return fragments;
   }
 }

@@ -7,7 +7,20 @@ import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Location.LocationsFragment;
 
+import javax.inject.Provider;
+
 public final class LocationsContextFactory implements Factory<Context> {
+  private final Provider<LocationsFragment> locationsFragmentProvider;
+
+  public LocationsContextFactory(Provider<LocationsFragment> locationsFragmentProvider) {
+    this.locationsFragmentProvider = locationsFragmentProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(locationsFragmentProvider.get());
+  }
+
   /**
    * If the fragment's M() returns null, this throws NullPointerException instead of handing null
    * to the object being injected.

@@ -1,7 +1,7 @@
 package in.bradero.newsgrama.di.modules;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Location.LocationsFragment;
 
@@ -9,7 +9,7 @@ import in.bradero.newsgrama.ui.Fragments.Location.LocationsFragment;
  * Every route here, get() included, ends in ProfileModule.provideLocationsFragment(), so each
  * request goes through LocationsFragment.newInstance().
  */
-public final class LocationsFragmentProvider implements c_2<LocationsFragment> {
+public final class LocationsFragmentProvider implements Factory<LocationsFragment> {
   static {
     new LocationsFragmentProvider();
   }
@@ -25,7 +25,7 @@ public final class LocationsFragmentProvider implements c_2<LocationsFragment> {
 
   public static LocationsFragment provideLocationsFragment() {
     LocationsFragment fragment = ProfileModule.provideLocationsFragment();
-    f_2.a(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
     return fragment;
   }
 }

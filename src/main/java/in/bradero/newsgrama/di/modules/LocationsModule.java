@@ -8,7 +8,7 @@ import in.bradero.newsgrama.ui.Fragments.Location.LocationsView;
 public class LocationsModule {
 
     static Context provideContext(LocationsFragment fragment){
-        return fragment.M();
+        return fragment.getContext();
     }
 
     /**

@@ -1,7 +1,7 @@
 package in.bradero.newsgrama.di.modules;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Local_Movies.MoviesFragment;
 
@@ -9,7 +9,7 @@ import in.bradero.newsgrama.ui.Fragments.Local_Movies.MoviesFragment;
  * get() and both static methods end in LocalModule.provideMoviesFragment(); none of them keeps the
  * fragment between calls.
  */
-public final class MoviesFragmentProvider implements c_2<MoviesFragment> {
+public final class MoviesFragmentProvider implements Factory<MoviesFragment> {
   static {
     new MoviesFragmentProvider();
   }
@@ -25,7 +25,7 @@ public final class MoviesFragmentProvider implements c_2<MoviesFragment> {
 
   public static MoviesFragment provideMoviesFragment() {
     MoviesFragment fragment = LocalModule.provideMoviesFragment();
-    f_2.a(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
     return fragment;
   }
 }

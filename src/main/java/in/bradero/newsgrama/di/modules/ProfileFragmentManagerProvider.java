@@ -1,18 +1,31 @@
 package in.bradero.newsgrama.di.modules;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Profile.ProfileFragment;
 
-public final class ProfileFragmentManagerProvider implements c_2<i_2> {
-  public static i_2 provideProfileFragmentManager(ProfileFragment profileFragment) {
+import javax.inject.Provider;
+
+public final class ProfileFragmentManagerProvider implements Factory<FragmentManager> {
+  private final Provider<ProfileFragment> profileFragmentProvider;
+
+  public ProfileFragmentManagerProvider(Provider<ProfileFragment> profileFragmentProvider) {
+    this.profileFragmentProvider = profileFragmentProvider;
+  }
+
+  @Override
+  public FragmentManager get() {
+    return provideProfileFragmentManager(profileFragmentProvider.get());
+  }
+
+  public static FragmentManager provideProfileFragmentManager(ProfileFragment profileFragment) {
     // Returns the i_2 that ProfileModule takes from ProfileFragment.L(), after passing it to
     // f_2.a.
-    i_2 fragmentManager = ProfileModule.provideProfileFragmentManager(profileFragment);
-    f_2.a(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+    FragmentManager fragmentManager = ProfileModule.provideProfileFragmentManager(profileFragment);
+    Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
     return fragmentManager;
   }
 }

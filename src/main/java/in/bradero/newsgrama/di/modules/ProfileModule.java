@@ -3,7 +3,7 @@ package in.bradero.newsgrama.di.modules;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import in.bradero.newsgrama.ui.Fragments.Location.LocationsFragment;
 import in.bradero.newsgrama.ui.Fragments.Profile.ProfileFragment;
@@ -18,8 +18,8 @@ import java.util.Vector;
  */
 public class ProfileModule {
 
-    static i_2 provideProfileFragmentManager(ProfileFragment profileFragment) {
-        return profileFragment.L();
+    static FragmentManager provideProfileFragmentManager(ProfileFragment profileFragment) {
+        return profileFragment.getChildFragmentManager();
     }
 
     static LocationsFragment provideLocationsFragment() {
@@ -46,7 +46,7 @@ public class ProfileModule {
      * @return Context of the fragment.
      */
     static Context provideProfileContext(ProfileFragment profileFragment) {
-        return profileFragment.M();
+        return profileFragment.getContext();
     }
 
     /**

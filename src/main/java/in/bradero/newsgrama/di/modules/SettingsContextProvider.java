@@ -2,17 +2,30 @@ package in.bradero.newsgrama.di.modules;
 
 import android.content.Context;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Profile_Settings.SettingsFragment;
 
-public final class SettingsContextProvider implements c_2<Context> {
+import javax.inject.Provider;
+
+public final class SettingsContextProvider implements Factory<Context> {
+  private final Provider<SettingsFragment> settingsFragmentProvider;
+
+  public SettingsContextProvider(Provider<SettingsFragment> settingsFragmentProvider) {
+    this.settingsFragmentProvider = settingsFragmentProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideSettingsContext(settingsFragmentProvider.get());
+  }
+
   public static Context provideSettingsContext(SettingsFragment settingsFragment) {
     // Returns the Context that SettingsModule takes from SettingsFragment.M(), after passing it to
     // f_2.a.
     Context context = SettingsModule.provideSettingsContext(settingsFragment);
-    f_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -1,7 +1,7 @@
 package in.bradero.newsgrama.di.modules;
 
-import d.d.c_2;
-import d.d.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Profile_Settings.SettingsFragment;
 
@@ -9,7 +9,7 @@ import in.bradero.newsgrama.ui.Fragments.Profile_Settings.SettingsFragment;
  * get() and both static methods reach ProfileModule.provideSettingsFragment(), so each call goes
  * through SettingsFragment.newInstance() again.
  */
-public final class SettingsFragmentProvider implements c_2<SettingsFragment> {
+public final class SettingsFragmentProvider implements Factory<SettingsFragment> {
   static {
     new SettingsFragmentProvider();
   }
@@ -25,7 +25,7 @@ public final class SettingsFragmentProvider implements c_2<SettingsFragment> {
 
   public static SettingsFragment provideSettingsFragment() {
     SettingsFragment fragment = ProfileModule.provideSettingsFragment();
-    f_2.a(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
     return fragment;
   }
 }

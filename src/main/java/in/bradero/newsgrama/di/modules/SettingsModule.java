@@ -22,6 +22,6 @@ public class SettingsModule {
      * @return Context of the fragment.
      */
     static Context provideSettingsContext(SettingsFragment provideSettingsContext) {
-        return provideSettingsContext.M();
+        return provideSettingsContext.getContext();
     }
 }

@@ -1,19 +1,32 @@
 package in.bradero.newsgrama.di.modules;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import in.bradero.newsgrama.ui.Fragments.Social.SocialFragment;
 
-public final class SocialFragmentManagerFactory implements Factory<i_2> {
+import javax.inject.Provider;
+
+public final class SocialFragmentManagerFactory implements Factory<FragmentManager> {
+  private final Provider<SocialFragment> socialFragmentProvider;
+
+  public SocialFragmentManagerFactory(Provider<SocialFragment> socialFragmentProvider) {
+    this.socialFragmentProvider = socialFragmentProvider;
+  }
+
+  @Override
+  public FragmentManager get() {
+    return provideFragmentManager(socialFragmentProvider.get());
+  }
+
   /**
    * A null from the fragment's L() fails here with NullPointerException instead of reaching the
    * objects being injected.
    */
-  public static i_2 provideFragmentManager(SocialFragment socialFragment) {
-    return (i_2) Preconditions.checkNotNull(SocialModule.provideFragmentManager(socialFragment),
+  public static FragmentManager provideFragmentManager(SocialFragment socialFragment) {
+    return (FragmentManager) Preconditions.checkNotNull(SocialModule.provideFragmentManager(socialFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

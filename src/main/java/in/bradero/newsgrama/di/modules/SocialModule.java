@@ -1,14 +1,14 @@
 package in.bradero.newsgrama.di.modules;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import in.bradero.newsgrama.ui.Fragments.Social.SocialFragment;
 import in.bradero.newsgrama.ui.Fragments.Social.SocialView;
 
 public class SocialModule {
 
-    static i_2 provideFragmentManager(SocialFragment fragment){
-        return fragment.L();
+    static FragmentManager provideFragmentManager(SocialFragment fragment){
+        return fragment.getChildFragmentManager();
     }
 
     /**

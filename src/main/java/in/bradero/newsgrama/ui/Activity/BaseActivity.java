@@ -10,7 +10,7 @@ import in.bradero.newsgrama.common.LocaleHelper;
  * attachBaseContext runs before any subclass onCreate.
  */
 @SuppressLint("Registered")
-public class BaseActivity extends d.c.l.b_2 {
+public class BaseActivity extends dagger.android.support.DaggerAppCompatActivity {
 
     LocaleHelper localeHelper;
 

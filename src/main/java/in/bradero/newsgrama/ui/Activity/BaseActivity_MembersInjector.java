@@ -1,10 +1,15 @@
 package in.bradero.newsgrama.ui.Activity;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import in.bradero.newsgrama.common.LocaleHelper;
 
-public final class BaseActivity_MembersInjector implements b_2<BaseActivity> {
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    // Members are injected through the static methods below.
+  }
+
   /**
    * Assigns the field directly, so localeHelper must stay non-private and in this package.
    */

@@ -5,9 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.b.b.a.h.h_2;
+import com.google.android.gms.tasks.Task;
 
-import com.google.firebase.f.a_2;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.AppSettings;
@@ -42,11 +43,11 @@ public class SplashActivity extends BaseActivity {
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 finish();
             } else {
-                h_2<com.google.firebase.f.b_2> task = a_2.a().a(getIntent());
-                task.a(SplashActivity.this, (c.b.b.a.h.e_2<com.google.firebase.f.b_2>) e -> {
+                Task<PendingDynamicLinkData> task = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
+                task.addOnSuccessListener(SplashActivity.this, (com.google.android.gms.tasks.OnSuccessListener<PendingDynamicLinkData>) e -> {
                     Uri uri = null;
                     if (e != null) {
-                        uri = e.a();
+                        uri = e.getLink();
                     }
                     // a dynamic link may carry the referrer as its "id" parameter
                     if (uri != null && uri.getBooleanQueryParameter("id", false)) {
@@ -65,7 +66,7 @@ public class SplashActivity extends BaseActivity {
                 });
                 // Both listeners end in openDemo, so the demo still opens with referrer 0 when no
                 // id is read.
-                task.a(SplashActivity.this, (c.b.b.a.h.d_2) e -> openDemo(0));
+                task.addOnFailureListener(SplashActivity.this, (com.google.android.gms.tasks.OnFailureListener) e -> openDemo(0));
             }
         }, 500);
 

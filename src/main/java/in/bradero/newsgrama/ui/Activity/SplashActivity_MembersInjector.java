@@ -1,10 +1,15 @@
 package in.bradero.newsgrama.ui.Activity;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import in.bradero.newsgrama.common.AppSettings;
 
-public final class SplashActivity_MembersInjector implements b_2<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    // Members are injected through the static methods below.
+  }
+
   /**
    * Assigns the field directly, so session must stay non-private and in this package.
    */

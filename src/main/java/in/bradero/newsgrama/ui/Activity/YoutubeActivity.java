@@ -6,13 +6,13 @@ import android.widget.ImageButton;
 import butterknife.ButterKnife;
 
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.b_2;
-import com.google.android.youtube.player.c_2;
-import com.google.android.youtube.player.d_2;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import in.bradero.newsgrama.R;
 
-public class YoutubeActivity extends b_2 {
+public class YoutubeActivity extends YouTubeBaseActivity {
 
     YouTubePlayerView player;
     ImageButton buttonClose;
@@ -30,21 +30,21 @@ public class YoutubeActivity extends b_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_youtube);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Null when the intent has no "video_id" extra; that null is passed to the player
         // unchanged.
         String videoId = getIntent().getStringExtra("video_id");
         // player is assigned by YoutubeActivity_ViewBinding against the content view set above, so
         // it stays null until binding has run.
-        player.a("YOUR_YOUTUBE_API_KEY", new d_2.a_2() {
+        player.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void a(d_2.b_2 provider, c_2 result) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
 
             }
 
             @Override
-            public void a(d_2.b_2 provider, d_2 youTubePlayer, boolean wasRestored) {
-                youTubePlayer.a(videoId);
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                youTubePlayer.loadVideo(videoId);
             }
         });
     }

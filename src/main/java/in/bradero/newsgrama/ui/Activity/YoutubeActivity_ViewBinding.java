@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.youtube.player.YouTubePlayerView;
 
@@ -17,16 +17,20 @@ public class YoutubeActivity_ViewBinding implements Unbinder {
    * R.id.buttonClose, and the quoted names must match the target's members.
    */
   public YoutubeActivity_ViewBinding(final YoutubeActivity target, View source) {
-    target.player = c_2.b(source, R.id.player, "field 'player'", YouTubePlayerView.class);
+    target.player = Utils.findRequiredViewAsType(source, R.id.player, "field 'player'", YouTubePlayerView.class);
     View view;
-    view = c_2.a(source, R.id.buttonClose, "field 'buttonClose' and method 'closePlayer'");
-    target.buttonClose = c_2.a(view, R.id.buttonClose, "field 'buttonClose'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.buttonClose, "field 'buttonClose' and method 'closePlayer'");
+    target.buttonClose = Utils.castView(view, R.id.buttonClose, "field 'buttonClose'", ImageButton.class);
     // The close button has no handler of its own; a click only calls closePlayer.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.closePlayer();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.di.activity.main;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class MainAnalyticsFactory implements Factory<NewsLoader> {
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<a_2> crashlyticsProvider;
+  private final Provider<Crashlytics> crashlyticsProvider;
 
-  public MainAnalyticsFactory(Provider<ApiService> apiServiceProvider, Provider<a_2> crashlyticsProvider) {
+  public MainAnalyticsFactory(Provider<ApiService> apiServiceProvider, Provider<Crashlytics> crashlyticsProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.crashlyticsProvider = crashlyticsProvider;
   }
@@ -32,7 +32,7 @@ public final class MainAnalyticsFactory implements Factory<NewsLoader> {
    * Proxies {@link MainModule#provideMainAnalytics(ApiService, a_2)}.
    */
   public static NewsLoader proxyProvideMainAnalytics(ApiService apiService,
-      a_2 crashlytics) {
+      Crashlytics crashlytics) {
     NewsLoader loader = MainModule.provideMainAnalytics(apiService, crashlytics);
     // A null NewsLoader is rejected with NullPointerException.
     Preconditions.checkNotNull(loader, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,11 +2,11 @@ package in.bradero.newsgrama.di.activity.main;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.AppSettings;
-import in.bradero.newsgrama.common.NewsgramaAnalytics;
+import in.bradero.newsgrama.common.AnalyticsHelper;
 import in.bradero.newsgrama.ui.Activity.Main.MainActivity;
 import in.bradero.newsgrama.ui.Activity.Main.MainPresenter;
 import in.bradero.newsgrama.ui.Activity.Main.MainTabListener;
@@ -22,14 +22,14 @@ public abstract class MainModule {
     return activity.getSupportFragmentManager();
   }
 
-  static MainTabListener provideMainPagerAdapter(FragmentManager fragmentManager, NewsgramaAnalytics analytics, MainPresenter presenter) {
+  static MainTabListener provideMainPagerAdapter(FragmentManager fragmentManager, AnalyticsHelper analytics, MainPresenter presenter) {
     return new MainTabListener(fragmentManager, analytics, presenter);
   }
 
   /**
    * A NewsLoader needs ApiService and a_2, and provideMainNavigator depends on it.
    */
-  static NewsLoader provideMainAnalytics(ApiService apiService, a_2 crashlytics) {
+  static NewsLoader provideMainAnalytics(ApiService apiService, Crashlytics crashlytics) {
     return new NewsLoader(apiService, crashlytics);
   }
 

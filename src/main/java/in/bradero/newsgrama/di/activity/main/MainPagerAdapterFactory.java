@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import in.bradero.newsgrama.common.NewsgramaAnalytics;
+import in.bradero.newsgrama.common.AnalyticsHelper;
 import in.bradero.newsgrama.ui.Activity.Main.MainPresenter;
 import in.bradero.newsgrama.ui.Activity.Main.MainTabListener;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class MainPagerAdapterFactory implements Factory<MainTabListener> {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
-  private final Provider<NewsgramaAnalytics> newsgramaAnalyticsProvider;
+  private final Provider<AnalyticsHelper> newsgramaAnalyticsProvider;
 
   private final Provider<MainPresenter> mainNavigatorProvider;
 
   public MainPagerAdapterFactory(Provider<FragmentManager> fragmentManagerProvider,
-      Provider<NewsgramaAnalytics> newsgramaAnalyticsProvider,
+      Provider<AnalyticsHelper> newsgramaAnalyticsProvider,
       Provider<MainPresenter> mainNavigatorProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.newsgramaAnalyticsProvider = newsgramaAnalyticsProvider;
@@ -37,10 +37,10 @@ public final class MainPagerAdapterFactory implements Factory<MainTabListener> {
   }
 
   /**
-   * Proxies {@link MainModule#provideMainPagerAdapter(FragmentManager, NewsgramaAnalytics, MainPresenter)}.
+   * Proxies {@link MainModule#provideMainPagerAdapter(FragmentManager, AnalyticsHelper, MainPresenter)}.
    */
   public static MainTabListener proxyProvideMainPagerAdapter(FragmentManager fragmentManager,
-      NewsgramaAnalytics analytics,
+      AnalyticsHelper analytics,
       MainPresenter presenter) {
     MainTabListener adapter = MainModule.provideMainPagerAdapter(fragmentManager, analytics, presenter);
     // A null from MainModule throws NullPointerException here instead of being injected.

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
@@ -34,8 +34,8 @@ public class DemoActivity extends BaseActivity implements DemoView {
     ImageView imageIndicator4;
     DemoPresenter presenter;
     AnalyticsHelper analytics;
-    com.google.firebase.messaging.a_2 messaging;
-    c.c.a.b_2 lifecycleHelper;
+    com.google.firebase.messaging.FirebaseMessaging messaging;
+    com.squareup.leakcanary.RefWatcher lifecycleHelper;
     private DemoPagerAdapter pagerAdapter;
     private ImageView[] indicators;
 
@@ -54,13 +54,13 @@ public class DemoActivity extends BaseActivity implements DemoView {
         if (Build.VERSION.SDK_INT >= 21) {
             View decor = getWindow().getDecorView();
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            getWindow().setStatusBarColor(a_2.a(this, R.color.demoStatusBarOverlay));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.demoStatusBarOverlay));
         }
         // Defaults to 0 when the activity was not started with a "referrer" extra.
         int referrer = getIntent().getIntExtra("referrer", 0);
         setContentView(R.layout.activity_demo);
-        ButterKnife.a(this);
-        messaging.a(getString(R.string.notification_breaking_news_topic));
+        ButterKnife.bind(this);
+        messaging.subscribeToTopic(getString(R.string.notification_breaking_news_topic));
         // Fragment order sets page numbers 0 to 3. The location page must stay last, because
         // DemoPresenter treats page 3 as the final page.
         List<Fragment> fragmentList = new Vector<>();
@@ -68,12 +68,12 @@ public class DemoActivity extends BaseActivity implements DemoView {
         fragmentList.add(SecondDemoFragment.newInstance());
         fragmentList.add(ThirdDemoFragment.newInstance());
         fragmentList.add(DemoLocationFragment.newInstance());
-        this.pagerAdapter = new DemoPagerAdapter(this.j(), fragmentList);
+        this.pagerAdapter = new DemoPagerAdapter(this.getSupportFragmentManager(), fragmentList);
         this.demoPager.setAdapter(this.pagerAdapter);
         // Must be filled before presenter.start, which calls highlightIndicator and iterates this
         // array. Its four entries pair one-to-one with the four fragments.
         this.indicators = new ImageView[]{this.imageIndicator1, this.imageIndicator2, this.imageIndicator3, this.imageIndicator4};
-        this.demoPager.a(presenter);
+        this.demoPager.addOnPageChangeListener(presenter);
         presenter.start(referrer);
     }
 
@@ -87,7 +87,7 @@ public class DemoActivity extends BaseActivity implements DemoView {
         // Releases the presenter first, so it drops this view before the activity is torn down.
         presenter.release();
         super.onDestroy();
-        lifecycleHelper.a(this);
+        lifecycleHelper.watch(this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class DemoActivity extends BaseActivity implements DemoView {
 
     @Override
     public void showPage(int page) {
-        demoPager.a(page, true);
+        demoPager.setCurrentItem(page, true);
     }
 
     @Override

@@ -1,10 +1,15 @@
 package in.bradero.newsgrama.ui.Activity.Demo;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import in.bradero.newsgrama.common.AnalyticsHelper;
 
-public final class DemoActivity_MembersInjector implements b_2<DemoActivity> {
+public final class DemoActivity_MembersInjector implements MembersInjector<DemoActivity> {
+  @Override
+  public void injectMembers(DemoActivity instance) {
+    // Members are injected through the static methods below.
+  }
+
   /**
    * Each method assigns a field directly, so these DemoActivity fields must stay non-private and
    * in this package.
@@ -17,11 +22,11 @@ public final class DemoActivity_MembersInjector implements b_2<DemoActivity> {
     instance.analytics = analytics;
   }
 
-  public static void injectMessaging(DemoActivity instance, com.google.firebase.messaging.a_2 messaging) {
+  public static void injectMessaging(DemoActivity instance, com.google.firebase.messaging.FirebaseMessaging messaging) {
     instance.messaging = messaging;
   }
 
-  public static void injectLifecycleHelper(DemoActivity instance, c.c.a.b_2 lifecycleHelper) {
+  public static void injectLifecycleHelper(DemoActivity instance, com.squareup.leakcanary.RefWatcher lifecycleHelper) {
     instance.lifecycleHelper = lifecycleHelper;
   }
 }

@@ -1,8 +1,8 @@
 package in.bradero.newsgrama.ui.Activity.Demo;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,22 +10,22 @@ import java.util.List;
  * Holds the caller's list by reference. The page count equals its size, and positions must lie
  * within it.
  */
-class DemoPagerAdapter extends m {
+class DemoPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
 
-    public DemoPagerAdapter(i_2 fm, List<Fragment> fragments) {
+    public DemoPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -8,10 +8,10 @@ import android.os.Build;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
-import c.c.b.b_2;
-import c.c.b.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.AnalyticsHelper;
@@ -22,9 +22,9 @@ import in.bradero.newsgrama.events.CategoryId;
  * Pages run from 0 to 3, and page 3 is the location page. pageColors, the indicators and the
  * fragments all follow this order.
  */
-public class DemoPresenter implements ViewPager.j {
+public class DemoPresenter implements ViewPager.OnPageChangeListener {
     private final Context context;
-    private final b_2 eventBus;
+    private final Bus eventBus;
     private final ArgbEvaluator colorEvaluator;
     private final int[] pageColors;
     private final AnalyticsHelper analytics;
@@ -36,7 +36,7 @@ public class DemoPresenter implements ViewPager.j {
     private int referrer;
     private boolean hasLocation;
 
-    public DemoPresenter(Context context, DemoView view, TokenRepository tokenRepository, ArgbEvaluator colorEvaluator, AppSettings session, b_2 eventBus, AnalyticsHelper analytics) {
+    public DemoPresenter(Context context, DemoView view, TokenRepository tokenRepository, ArgbEvaluator colorEvaluator, AppSettings session, Bus eventBus, AnalyticsHelper analytics) {
         currentPage = 0;
         locationId = 0;
         referrer = 0;
@@ -47,9 +47,9 @@ public class DemoPresenter implements ViewPager.j {
         this.session = session;
         this.analytics = analytics;
         this.eventBus = eventBus;
-        this.eventBus.b(this);
+        this.eventBus.register(this);
         // The four colours are indexed by page number, and blending reads them by position.
-        pageColors = new int[]{a_2.a(context, R.color.dempPageFirst), a_2.a(context, R.color.demoPageSecond), a_2.a(context, R.color.demoPageThird), a_2.a(context, R.color.demoLocationPage)};
+        pageColors = new int[]{ContextCompat.getColor(context, R.color.dempPageFirst), ContextCompat.getColor(context, R.color.demoPageSecond), ContextCompat.getColor(context, R.color.demoPageThird), ContextCompat.getColor(context, R.color.demoLocationPage)};
         hasLocation = false;
     }
 
@@ -109,25 +109,25 @@ public class DemoPresenter implements ViewPager.j {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // blend the background from this page's colour toward the next one's
         int colorUpdate = (Integer) colorEvaluator.evaluate(positionOffset, pageColors[position], pageColors[position == 3 ? position : position + 1]);
         view.setPageBackground(colorUpdate);
     }
 
     public void release() {
-        this.eventBus.c(this);
+        this.eventBus.unregister(this);
         // Later calls that reach view would fail, so the activity calls this only from onDestroy.
         view = null;
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Keeps currentPage in step with swipes as well as button presses.
         currentPage = position;
         view.highlightIndicator(currentPage);
@@ -145,7 +145,7 @@ public class DemoPresenter implements ViewPager.j {
         }
     }
 
-    @h_2
+    @Subscribe
     public void locationSelected(CategoryId categoryId) {
         // A value of 0 still counts as no location selected.
         locationId = categoryId.value;

@@ -2,9 +2,9 @@ package in.bradero.newsgrama.ui.Activity.Demo;
 
 import android.content.SharedPreferences;
 
-import i.b_2;
-import i.d_2;
-import i.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.AppSettings;
@@ -27,13 +27,13 @@ public class TokenRepository {
      * locationId with them.
      */
     public void requestToken(int locationId, TokenCallback callback) {
-        b_2<TokenResponse> callback1 = api.register(session.getDeviceModel(), session.getOsVersion(), session.getAndroidId(), session.getAppVersion(), locationId);
-        callback1.a(new d_2<TokenResponse>() {
+        Call<TokenResponse> callback1 = api.register(session.getDeviceModel(), session.getOsVersion(), session.getAndroidId(), session.getAppVersion(), locationId);
+        callback1.enqueue(new Callback<TokenResponse>() {
             @Override
-            public void a(b_2<TokenResponse> call, l<TokenResponse> response) {
+            public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
                 // only a 201 response carries a newly issued token
-                if (response.b() == 201) {
-                    TokenResponse body = response.a();
+                if (response.code() == 201) {
+                    TokenResponse body = response.body();
                     if (body != null) {
                         // apply updates the in-memory preferences at once and writes to disk in
                         // the background.
@@ -51,7 +51,7 @@ public class TokenRepository {
             }
 
             @Override
-            public void a(b_2<TokenResponse> call, Throwable t) {
+            public void onFailure(Call<TokenResponse> call, Throwable t) {
                 callback.onFailure();
             }
         });

@@ -2,12 +2,14 @@ package in.bradero.newsgrama.ui.Activity.Main;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
-import c.c.b.h_2;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.squareup.otto.Subscribe;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -27,9 +29,9 @@ public class MainActivity extends BaseActivity implements TutorialView {
 
   BottomNavigationView bottomNavigationView;
   AppSettings settings;
-  c.c.b.b_2 eventBus;
-  i_2 fragmentManager;
-  c.c.a.b_2 tracker;
+  com.squareup.otto.Bus eventBus;
+  FragmentManager fragmentManager;
+  com.squareup.leakcanary.RefWatcher tracker;
   MainTabListener navigationListener;
   AnalyticsHelper analytics;
   MainPresenter presenter;
@@ -39,7 +41,7 @@ public class MainActivity extends BaseActivity implements TutorialView {
     setContentView(R.layout.activity_main);
     ButterKnife.bind(this);
     // Paired with eventBus.c(this) in onDestroy; errorEvent is annotated for this bus.
-    eventBus.b(this);
+    eventBus.register(this);
     // Both extras default to 0, so a plain launch has newsId 0 and only shows a tab.
     int newsId = getIntent().getIntExtra("news_id", 0);
     int isLocal = getIntent().getIntExtra("is_local", 0);
@@ -59,60 +61,60 @@ public class MainActivity extends BaseActivity implements TutorialView {
       if (isLocal == 1) {
         bottomNavigationView.setSelectedItemId(R.id.navigation_local);
         NewsDetailFragment detailFragment = NewsDetailFragment.newInstance(newsId);
-        o transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag and the stack entry both use "nearby_stack"; the news branch uses "home_stack"
         // for both.
-        transaction.a(R.id.container, detailFragment, "nearby_stack");
-        transaction.a("nearby_stack");
-        transaction.b();
+        transaction.add(R.id.container, detailFragment, "nearby_stack");
+        transaction.addToBackStack("nearby_stack");
+        transaction.commit();
       } else {
         bottomNavigationView.setSelectedItemId(R.id.navigation_news);
         NewsDetailFragment detailFragment = NewsDetailFragment.newInstance(newsId);
-        o transaction = fragmentManager.a();
-        transaction.a(R.id.container, detailFragment, "home_stack");
-        transaction.a("home_stack");
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.container, detailFragment, "home_stack");
+        transaction.addToBackStack("home_stack");
+        transaction.commit();
       }
     }
     // start may call showTutorial, which needs bottomNavigationView bound, so this runs after
     // ButterKnife.bind.
     presenter.start();
-    com.google.android.gms.ads.i_2.a(this, getString(R.string.admob_app_id));
+    com.google.android.gms.ads.MobileAds.initialize(this, getString(R.string.admob_app_id));
   }
 
   @Override
   public void showTutorial() {
-    c.a.a.c_2 showcaseView = new c.a.a.c_2(this);
-    showcaseView.a(
-        c.a.a.b_2.a(bottomNavigationView.findViewById(R.id.navigation_news), getString(R.string.news_tab), getString(R.string.tooltip_news)),
-        c.a.a.b_2.a(bottomNavigationView.findViewById(R.id.navigation_local), getString(R.string.local_tab), getString(R.string.tooltip_local)));
-    showcaseView.a(new c.a.a.c_2.b_2() {
-      @Override public void a(c.a.a.b_2 showcaseView) {
+    TapTargetSequence showcaseView = new TapTargetSequence(this);
+    showcaseView.targets(
+        TapTarget.forView(bottomNavigationView.findViewById(R.id.navigation_news), getString(R.string.news_tab), getString(R.string.tooltip_news)),
+        TapTarget.forView(bottomNavigationView.findViewById(R.id.navigation_local), getString(R.string.local_tab), getString(R.string.tooltip_local)));
+    showcaseView.listener(new TapTargetSequence.Listener() {
+      @Override public void onSequenceCanceled(TapTarget showcaseView) {
 
       }
 
-      @Override public void a() {
+      @Override public void onSequenceFinish() {
 
       }
 
-      @Override public void a(c.a.a.b_2 showcaseView, boolean wasDismissed) {
+      @Override public void onSequenceStep(TapTarget showcaseView, boolean wasDismissed) {
 
       }
     });
-    showcaseView.b();
+    showcaseView.start();
   }
 
-  @h_2 public void errorEvent(Dimensions event) {
+  @Subscribe public void errorEvent(Dimensions event) {
     ErrorFragment fragment = ErrorFragment.newInstance();
-    o transaction = fragmentManager.a();
-    transaction.a(R.id.container, fragment);
-    transaction.a((String) null);
-    transaction.b();
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.add(R.id.container, fragment);
+    transaction.addToBackStack((String) null);
+    transaction.commit();
   }
 
   @Override public void onBackPressed() {
-    if (fragmentManager.b() > 0) {
-      fragmentManager.e();
+    if (fragmentManager.getBackStackEntryCount() > 0) {
+      fragmentManager.popBackStack();
     } else {
       super.onBackPressed();
     }
@@ -120,9 +122,9 @@ public class MainActivity extends BaseActivity implements TutorialView {
 
   @Override public void onDestroy() {
     presenter.detach();
-    eventBus.c(this);
+    eventBus.unregister(this);
     super.onDestroy();
-    tracker.a(this);
+    tracker.watch(this);
   }
 
   @Override public void onSaveInstanceState(Bundle outState) {

@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.ui.Activity.Main;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import in.bradero.newsgrama.common.AnalyticsHelper;
 import in.bradero.newsgrama.common.AppSettings;
@@ -9,18 +9,23 @@ import in.bradero.newsgrama.common.AppSettings;
  * Field setters for MainActivity. They write fields directly, so those fields must stay
  * non-private and in this package.
  */
-public final class MainActivity_MembersInjector implements d.b_2<MainActivity> {
+public final class MainActivity_MembersInjector implements dagger.MembersInjector<MainActivity> {
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // Members are injected through the static methods below.
+  }
+
   public static void injectFragmentManager(MainActivity instance,
-      i_2 fragmentManager) {
+      FragmentManager fragmentManager) {
     // Set before onCreate reads it. The same holds for every field set here.
     instance.fragmentManager = fragmentManager;
   }
 
-  public static void injectTracker(MainActivity instance, c.c.a.b_2 tracker) {
+  public static void injectTracker(MainActivity instance, com.squareup.leakcanary.RefWatcher tracker) {
     instance.tracker = tracker;
   }
 
-  public static void injectEventBus(MainActivity instance, c.c.b.b_2 eventBus) {
+  public static void injectEventBus(MainActivity instance, com.squareup.otto.Bus eventBus) {
     instance.eventBus = eventBus;
   }
 

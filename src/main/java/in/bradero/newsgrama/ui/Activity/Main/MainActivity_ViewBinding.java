@@ -14,11 +14,11 @@ import in.bradero.newsgrama.R;
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     // The string labels the field in any lookup failure message.
-    target.bottomNavigationView = butterknife.b.c_2.b(source, R.id.bottomNavigationView,
+    target.bottomNavigationView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bottomNavigationView,
         "field 'bottomNavigationView'", BottomNavigationView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
   }
 }

@@ -2,8 +2,8 @@ package in.bradero.newsgrama.ui.Activity.Main;
 
 import android.view.MenuItem;
 
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -19,13 +19,13 @@ import in.bradero.newsgrama.ui.Fragments.Social.SocialFragment;
  * Handles bottom bar selections. It logs the tab, builds a new fragment and reports the menu id to
  * tabListener.
  */
-public class MainTabListener implements BottomNavigationView.c_2 {
+public class MainTabListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-  private final i_2 fragmentManager;
+  private final FragmentManager fragmentManager;
   private final TabSelectedListener tabListener;
   private final AnalyticsHelper analytics;
 
-  public MainTabListener(i_2 fragmentManager, AnalyticsHelper analytics,
+  public MainTabListener(FragmentManager fragmentManager, AnalyticsHelper analytics,
       TabSelectedListener tabListener) {
     this.fragmentManager = fragmentManager;
     this.analytics = analytics;
@@ -33,8 +33,8 @@ public class MainTabListener implements BottomNavigationView.c_2 {
   }
 
   @Override
-  public boolean a(MenuItem item) {
-    d.c.l.d_2 fragment = null;
+  public boolean onNavigationItemSelected(MenuItem item) {
+    dagger.android.support.DaggerFragment fragment = null;
     // Every selection creates a fresh fragment instance, even when the same tab is picked again.
     switch (item.getItemId()) {
       case R.id.navigation_news:
@@ -65,11 +65,11 @@ public class MainTabListener implements BottomNavigationView.c_2 {
         tabListener.onTabSelected(R.id.navigation_profile);
         break;
     }
-    o transaction = fragmentManager.a();
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     // The same fade pair is passed twice, so entering, leaving and popping all fade.
-    transaction.a(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-    transaction.b(R.id.container, fragment);
-    transaction.b();
+    transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+    transaction.replace(R.id.container, fragment);
+    transaction.commit();
     // Always true, whatever the item id.
     return true;
   }

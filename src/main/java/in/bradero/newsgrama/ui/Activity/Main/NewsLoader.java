@@ -1,8 +1,8 @@
 package in.bradero.newsgrama.ui.Activity.Main;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
-import i.l;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -14,15 +14,15 @@ public class NewsLoader {
 
   private final ApiService apiFactory;
 
-  public NewsLoader(ApiService apiFactory, a_2 crashlytics) {
+  public NewsLoader(ApiService apiFactory, Crashlytics crashlytics) {
     this.apiFactory = apiFactory;
   }
 
   public void loadNews(String deviceId, final SuccessCallback callback) {
-    i.b_2<Object> registerCall = apiFactory.registerDevice(deviceId);
-    ApiUtils.enqueue(registerCall, 5, new i.d_2<Object>() {
-      @Override public void a(i.b_2<Object> call, l<Object> response) {
-        int statusCode = response.b();
+    retrofit2.Call<Object> registerCall = apiFactory.registerDevice(deviceId);
+    ApiUtils.enqueue(registerCall, 5, new retrofit2.Callback<Object>() {
+      @Override public void onResponse(retrofit2.Call<Object> call, Response<Object> response) {
+        int statusCode = response.code();
         // Only 200 reaches the callback. Other codes and failures do nothing, so the caller's id
         // stays unsaved and is sent again on the next start.
         if (statusCode == 200) {
@@ -30,7 +30,7 @@ public class NewsLoader {
         }
       }
 
-      @Override public void a(i.b_2<Object> call, Throwable throwable) {
+      @Override public void onFailure(retrofit2.Call<Object> call, Throwable throwable) {
 
       }
     });

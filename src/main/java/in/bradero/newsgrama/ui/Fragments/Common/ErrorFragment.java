@@ -14,7 +14,7 @@ import in.bradero.newsgrama.common.AppSettings;
 /**
  * Screen put into the main container when MainActivity receives an error event.
  */
-public class ErrorFragment extends d.c.l.d_2 {
+public class ErrorFragment extends dagger.android.support.DaggerFragment {
 
   TextView textError;
 
@@ -25,7 +25,7 @@ public class ErrorFragment extends d.c.l.d_2 {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_error, container, false);
     // Binding must happen before textError is used; the field is null until then.

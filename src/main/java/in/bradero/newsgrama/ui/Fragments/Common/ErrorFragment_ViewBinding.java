@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import in.bradero.newsgrama.R;
 
@@ -13,10 +13,10 @@ import in.bradero.newsgrama.R;
  */
 public class ErrorFragment_ViewBinding implements Unbinder {
   public ErrorFragment_ViewBinding(ErrorFragment target, View source) {
-    target.textError = c_2.b(source, R.id.textError, "field 'textError'", TextView.class);
+    target.textError = Utils.findRequiredViewAsType(source, R.id.textError, "field 'textError'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
   }
 }

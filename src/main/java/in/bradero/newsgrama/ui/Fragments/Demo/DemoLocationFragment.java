@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Shows the location list inside the demo. Here the presenter's minimum-selection check never
  * blocks.
  */
-public class DemoLocationFragment extends d.c.l.d_2 implements LocationsView {
+public class DemoLocationFragment extends dagger.android.support.DaggerFragment implements LocationsView {
 
   AppSettings settings;
   LocationsAdapter adapter;
@@ -36,7 +36,7 @@ public class DemoLocationFragment extends d.c.l.d_2 implements LocationsView {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_demo_location, container, false);
     ButterKnife.bind(this, view);
     return view;
@@ -46,7 +46,7 @@ public class DemoLocationFragment extends d.c.l.d_2 implements LocationsView {
   public void showLocations(LocationsSectionAdapter.Section[] sections, ArrayList<LocationsResponse.LocationItem> items) {
     // Items go into adapter before it is wrapped, so the section adapter sees the full list.
     adapter.addItems(items);
-    LocationsSectionAdapter sectionAdapter = new LocationsSectionAdapter(F(), R.layout.locations_section_item, R.id.textSection,
+    LocationsSectionAdapter sectionAdapter = new LocationsSectionAdapter(getActivity(), R.layout.locations_section_item, R.id.textSection,
         adapter);
     sectionAdapter.setSections(sections);
     mRecyclerView.setAdapter(sectionAdapter);
@@ -57,16 +57,16 @@ public class DemoLocationFragment extends d.c.l.d_2 implements LocationsView {
   }
 
   @Override
-  public void p0() {
+  public void onDestroy() {
     // The presenter is detached before the superclass call. u0 attaches it only after its
     // superclass call.
     presenter.detachView();
-    super.p0();
+    super.onDestroy();
   }
 
   @Override
-  public void u0() {
-    super.u0();
+  public void onResume() {
+    super.onResume();
     presenter.attachView();
   }
 
@@ -74,7 +74,7 @@ public class DemoLocationFragment extends d.c.l.d_2 implements LocationsView {
   public void setupRecycler() {
     // Nested scrolling is off so the list scrolls with its parent.
     mRecyclerView.setHasFixedSize(true);
-    LinearLayoutManager layoutManager = new LinearLayoutManager(M());
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.setNestedScrollingEnabled(false);
   }

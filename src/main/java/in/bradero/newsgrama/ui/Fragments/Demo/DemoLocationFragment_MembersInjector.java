@@ -7,7 +7,12 @@ import in.bradero.newsgrama.ui.Fragments.Location.LocationsPresenter;
 /**
  * Writes fields directly, so settings, adapter and presenter must stay non-private.
  */
-public final class DemoLocationFragment_MembersInjector implements d.b_2<DemoLocationFragment> {
+public final class DemoLocationFragment_MembersInjector implements dagger.MembersInjector<DemoLocationFragment> {
+  @Override
+  public void injectMembers(DemoLocationFragment instance) {
+    // Members are injected through the static methods below.
+  }
+
   public static void injectSettings(DemoLocationFragment instance, AppSettings settings) {
     instance.settings = settings;
   }

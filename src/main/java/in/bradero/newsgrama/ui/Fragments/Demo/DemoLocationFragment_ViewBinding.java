@@ -13,11 +13,11 @@ import in.bradero.newsgrama.R;
  */
 public class DemoLocationFragment_ViewBinding implements Unbinder {
   public DemoLocationFragment_ViewBinding(DemoLocationFragment target, View source) {
-    target.mRecyclerView = butterknife.b.c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'",
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'",
         RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
   }
 }

@@ -14,7 +14,7 @@ import in.bradero.newsgrama.common.AppSettings;
 /**
  * First demo page: bold title, regular description.
  */
-public class FirstDemoFragment extends d.c.l.d_2 {
+public class FirstDemoFragment extends dagger.android.support.DaggerFragment {
 
   TextView textTitle;
   TextView textDescription;
@@ -26,7 +26,7 @@ public class FirstDemoFragment extends d.c.l.d_2 {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_first_demo, container, false);
     // Must run before the typeface calls; the text views are null until bound.

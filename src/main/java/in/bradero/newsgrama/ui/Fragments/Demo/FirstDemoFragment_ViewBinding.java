@@ -12,11 +12,11 @@ import in.bradero.newsgrama.R;
  */
 public class FirstDemoFragment_ViewBinding implements Unbinder {
   public FirstDemoFragment_ViewBinding(FirstDemoFragment target, View source) {
-    target.textTitle = butterknife.b.c_2.b(source, R.id.textTitle, "field 'textTitle'", TextView.class);
-    target.textDescription = butterknife.b.c_2.b(source, R.id.textDescription, "field 'textDescription'", TextView.class);
+    target.textTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+    target.textDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textDescription, "field 'textDescription'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
   }
 }

@@ -14,7 +14,7 @@ import in.bradero.newsgrama.common.AppSettings;
 /**
  * Second demo page, styled like the first.
  */
-public class SecondDemoFragment extends d.c.l.d_2 {
+public class SecondDemoFragment extends dagger.android.support.DaggerFragment {
 
   TextView textTitle;
   TextView textDescription;
@@ -26,7 +26,7 @@ public class SecondDemoFragment extends d.c.l.d_2 {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_second_demo, container, false);
     // Must run before the typeface calls; the text views are null until bound.

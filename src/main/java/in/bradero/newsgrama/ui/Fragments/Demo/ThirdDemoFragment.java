@@ -14,7 +14,7 @@ import in.bradero.newsgrama.common.AppSettings;
 /**
  * Third demo page, styled like the first two.
  */
-public class ThirdDemoFragment extends d.c.l.d_2 {
+public class ThirdDemoFragment extends dagger.android.support.DaggerFragment {
 
   TextView textTitle;
   TextView textDescription;
@@ -26,7 +26,7 @@ public class ThirdDemoFragment extends d.c.l.d_2 {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_third_demo, container, false);
     // Must run before the typeface calls; the text views are null until bound.

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ShareCompat;
 
-import b.a.k.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import butterknife.ButterKnife;
 
-import c.c.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -32,9 +32,9 @@ import in.bradero.newsgrama.common.AppSettings;
  * Detail screen for one article. It implements NewsDetailView, so NewsDetailPresenter decides what
  * is shown, hidden and loaded.
  */
-public class NewsDetailFragment extends d.c.l.d_2 implements NewsDetailView{
+public class NewsDetailFragment extends dagger.android.support.DaggerFragment implements NewsDetailView{
 
-    b_2 watcher;
+    RefWatcher watcher;
 
     Picasso picasso;
 
@@ -63,16 +63,16 @@ public class NewsDetailFragment extends d.c.l.d_2 implements NewsDetailView{
         Bundle args = new Bundle();
         NewsDetailFragment fragment = new NewsDetailFragment();
         args.putInt("news_id",id);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without a bundle, newsId stays 0, and that 0 is what loadDetail receives.
-        if(K() != null){
-            newsId = K().getInt("news_id");
+        if(getArguments() != null){
+            newsId = getArguments().getInt("news_id");
         }
     }
 
@@ -82,7 +82,7 @@ public class NewsDetailFragment extends d.c.l.d_2 implements NewsDetailView{
         // The view fields stay null until this bind runs, so it must come before any use of them
         // below.
         ButterKnife.bind(this,view);
-        buttonShare.setCompoundDrawablesWithIntrinsicBounds(a_2.c(M(),R.drawable.ic_share),null,null,null);
+        buttonShare.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(getContext(),R.drawable.ic_share),null,null,null);
         // Loading starts only after binding, because the presenter calls straight back into these
         // views.
         presenter.loadDetail(newsId);
@@ -90,18 +90,18 @@ public class NewsDetailFragment extends d.c.l.d_2 implements NewsDetailView{
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // The presenter is detached first, so repository or ad callbacks that arrive later find no
         // view and are dropped.
         presenter.detachView();
-        super.p0();
-        watcher.a(this);
+        super.onDestroy();
+        watcher.watch(this);
     }
 
     @Override
     public void applyTypefaces() {
         // Presenter calls may arrive on any thread, so view changes are posted to the UI thread.
-        F().runOnUiThread(()->{
+        getActivity().runOnUiThread(()->{
             textTitle.setTypeface(fontProvider.getBoldTypeface());
             textLong.setTypeface(fontProvider.getRegularTypeface());
             textLong2.setTypeface(fontProvider.getRegularTypeface());
@@ -130,7 +130,7 @@ public class NewsDetailFragment extends d.c.l.d_2 implements NewsDetailView{
 
     @Override
     public void showDetails(String title, String longString, String longString2, String date, String imageUrl){
-        F().runOnUiThread(()->{
+        getActivity().runOnUiThread(()->{
             textTitle.setText(title);
             textLong.setText(longString);
             textLong2.setText(longString2);
@@ -139,7 +139,7 @@ public class NewsDetailFragment extends d.c.l.d_2 implements NewsDetailView{
             // together, so no gap is left.
             if(imageUrl.length()>0){
                 RequestCreator creator = picasso.load(imageUrl);
-                creator.a(R.drawable.placeholder_detail);
+                creator.placeholder(R.drawable.placeholder_detail);
                 creator.into(imageNews);
             } else {
                 imageNews.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class NewsDetailFragment extends d.c.l.d_2 implements NewsDetailView{
 
     @Override
     public void showContent() {
-        F().runOnUiThread(()->{
+        getActivity().runOnUiThread(()->{
             progressLoading.setVisibility(View.GONE);
             cardDetails.setVisibility(View.VISIBLE);
         });
@@ -162,13 +162,13 @@ public class NewsDetailFragment extends d.c.l.d_2 implements NewsDetailView{
 
     @Override
     public void shareText(String link){
-        ShareCompat.IntentBuilder share = ShareCompat.IntentBuilder.from(F());
-        share.a("text/plain");
-        share.a((CharSequence) getString(R.string.share_text,link));
-        Intent intent = share.a();
+        ShareCompat.IntentBuilder share = ShareCompat.IntentBuilder.from(getActivity());
+        share.setType("text/plain");
+        share.setText((CharSequence) getString(R.string.share_text,link));
+        Intent intent = share.getIntent();
         // Sharing starts only if some activity can take the plain-text intent; otherwise the tap
         // does nothing.
-        if (intent.resolveActivity(F().getPackageManager()) != null) {
+        if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
             startActivity(intent);
         }
     }

@@ -2,7 +2,7 @@ package in.bradero.newsgrama.ui.Fragments.Details;
 
 import com.squareup.picasso.Picasso;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import in.bradero.newsgrama.common.AppSettings;
 
@@ -10,9 +10,14 @@ import in.bradero.newsgrama.common.AppSettings;
  * Plain field setters for injection. All four must run before onCreateView, which uses presenter,
  * picasso and fontProvider.
  */
-public final class NewsDetailFragmentInjector implements b_2<NewsDetailFragment> {
+public final class NewsDetailFragmentInjector implements MembersInjector<NewsDetailFragment> {
 
-    public static void injectWatcher(NewsDetailFragment instance, c.c.a.b_2 watcher) {
+    @Override
+    public void injectMembers(NewsDetailFragment instance) {
+        // Members are injected through the static methods below.
+    }
+
+    public static void injectWatcher(NewsDetailFragment instance, com.squareup.leakcanary.RefWatcher watcher) {
         instance.watcher = watcher;
     }
 

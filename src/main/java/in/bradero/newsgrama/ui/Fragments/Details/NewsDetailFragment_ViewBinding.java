@@ -45,4 +45,8 @@ public class NewsDetailFragment_ViewBinding implements Unbinder {
         fragment.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'",AdView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

@@ -99,12 +99,12 @@ public class NewsDetailPresenter extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         analytics.logItemSelected("ad_load",String.valueOf(newsId),"news_details");
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
         analytics.logItemSelected("ad_open",String.valueOf(newsId),"news_details");
     }
 

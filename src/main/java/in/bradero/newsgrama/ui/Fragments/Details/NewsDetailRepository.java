@@ -2,10 +2,10 @@ package in.bradero.newsgrama.ui.Fragments.Details;
 
 import android.util.Log;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
-import i.d_2;
-import i.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.AppSettings;
@@ -16,11 +16,11 @@ public class NewsDetailRepository {
 
     private final ApiService api;
     private final AppSettings settings;
-    private final a_2 logger;
-    private final c.c.b.b_2 eventBus;
+    private final Crashlytics logger;
+    private final com.squareup.otto.Bus eventBus;
 
 
-    public NewsDetailRepository(ApiService api, AppSettings settings, a_2 logger, c.c.b.b_2 eventBus) {
+    public NewsDetailRepository(ApiService api, AppSettings settings, Crashlytics logger, com.squareup.otto.Bus eventBus) {
         this.api = api;
         this.settings = settings;
         this.logger = logger;
@@ -33,19 +33,19 @@ public class NewsDetailRepository {
      * Dimensions(1,8). The callback never runs in those cases.
      */
     public void loadDetail(int newsId, DetailCallback callback){
-        api.getNewsDetails(newsId,settings.getLanguage()).a(new d_2<Article>() {
+        api.getNewsDetails(newsId,settings.getLanguage()).enqueue(new Callback<Article>() {
             @Override
-            public void a(i.b_2<Article> call, l<Article> response) {
-                if(response.b() == 200) {
-                    callback.onDetailLoaded(response.a());
+            public void onResponse(retrofit2.Call<Article> call, Response<Article> response) {
+                if(response.code() == 200) {
+                    callback.onDetailLoaded(response.body());
                 } else {
-                    logger.h.a(Log.DEBUG,"Server","OnDetailLoad>"+response.b());
-                    eventBus.a(new Dimensions(2,8));
+                    logger.core.log(Log.DEBUG,"Server","OnDetailLoad>"+response.code());
+                    eventBus.post(new Dimensions(2,8));
                 }
             }
             @Override
-            public void a(i.b_2<Article> call, Throwable t) {
-                eventBus.a(new Dimensions(1,8));
+            public void onFailure(retrofit2.Call<Article> call, Throwable t) {
+                eventBus.post(new Dimensions(1,8));
             }
         });
     }

@@ -2,7 +2,7 @@ package in.bradero.newsgrama.ui.Fragments.Home;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import in.bradero.newsgrama.d.Category;
 import in.bradero.newsgrama.ui.Fragments.Home_News.NewsFragment;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pager adapter over its own copy of the category list. Page i shows the news of category i.
  */
-public class CategoryPagerAdapter extends m {
+public class CategoryPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Category> categories;
 
@@ -23,12 +23,12 @@ public class CategoryPagerAdapter extends m {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return categories.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return categories.get(position).name;
     }
 
@@ -37,11 +37,11 @@ public class CategoryPagerAdapter extends m {
         // The caller's list is copied, so later changes to it reach the pager only through another
         // setCategories call.
         categories.addAll(categoryList);
-        b();
+        notifyDataSetChanged();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return NewsFragment.newInstance(categories.get(position).id);
     }
 }

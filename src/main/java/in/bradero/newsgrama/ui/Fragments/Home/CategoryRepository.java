@@ -3,9 +3,9 @@ package in.bradero.newsgrama.ui.Fragments.Home;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.b_2;
+import com.squareup.otto.Bus;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -24,16 +24,16 @@ import java.util.concurrent.Executor;
  */
 public class CategoryRepository {
     final CategoryDao categoryDao;
-    final a_2 logger;
+    final Crashlytics logger;
     final Executor executor;
-    final b_2 eventBus;
+    final Bus eventBus;
 
     private final ApiService apiService;
     private final AppSettings settings;
     // Cached categories are reused for one day.
     private static int cacheMinutes = 24*60;
 
-    public CategoryRepository(ApiService apiService, AppSettings settings, a_2 logger, b_2 eventBus, CategoryDao categoryDao, Executor executor) {
+    public CategoryRepository(ApiService apiService, AppSettings settings, Crashlytics logger, Bus eventBus, CategoryDao categoryDao, Executor executor) {
         this.apiService = apiService;
         this.settings = settings;
         this.logger = logger;
@@ -53,7 +53,7 @@ public class CategoryRepository {
             if(categories != null && categories.size()>0){
                 deliverOnMain(callback, categories);
             } else {
-                i.b_2<CategoriesResponse> call = apiService.getCategories(settings.getLanguage());
+                retrofit2.Call<CategoriesResponse> call = apiService.getCategories(settings.getLanguage());
                 ApiUtils.enqueue(call,5,new CategoryResponseCallback(this,callback));
             }
         });

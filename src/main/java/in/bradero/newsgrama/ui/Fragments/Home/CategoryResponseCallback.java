@@ -2,8 +2,8 @@ package in.bradero.newsgrama.ui.Fragments.Home;
 
 import android.util.Log;
 
-import i.d_2;
-import i.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.events.Dimensions;
 import in.bradero.newsgrama.d.CategoriesResponse;
@@ -16,7 +16,7 @@ import java.util.List;
  * Handles the categories response. On success it refreshes the cache and passes the list on; on
  * failure it posts Dimensions(1,9) and never calls back.
  */
-class CategoryResponseCallback implements d_2<CategoriesResponse> {
+class CategoryResponseCallback implements Callback<CategoriesResponse> {
         final CategoryRepository repository;
         final CategoryRepository.CategoryCallback callback;
 
@@ -26,11 +26,11 @@ class CategoryResponseCallback implements d_2<CategoriesResponse> {
         }
 
         @Override
-        public void a(i.b_2<CategoriesResponse> call, l<CategoriesResponse> response) {
-            if(response.b() == 200) {
+        public void onResponse(retrofit2.Call<CategoriesResponse> call, Response<CategoriesResponse> response) {
+            if(response.code() == 200) {
                 // Database writes run on the repository's executor, away from the calling thread.
                 repository.executor.execute(() -> {
-                    CategoriesResponse categories = response.a();
+                    CategoriesResponse categories = response.body();
                     // A 200 without a body changes nothing and never calls back.
                     if (categories != null) {
                         List<Category> categoryList = categories.categories;
@@ -52,13 +52,13 @@ class CategoryResponseCallback implements d_2<CategoriesResponse> {
                 });
             } else {
                 // Non-200 statuses post the same event as a transport failure.
-                repository.logger.h.a(Log.DEBUG,"Server","OnCategoryLoad>"+response.b());
-                repository.eventBus.a(new Dimensions(1,9));
+                repository.logger.core.log(Log.DEBUG,"Server","OnCategoryLoad>"+response.code());
+                repository.eventBus.post(new Dimensions(1,9));
             }
         }
 
         @Override
-        public void a(i.b_2<CategoriesResponse> call, Throwable t) {
-            repository.eventBus.a(new Dimensions(1,9));
+        public void onFailure(retrofit2.Call<CategoriesResponse> call, Throwable t) {
+            repository.eventBus.post(new Dimensions(1,9));
         }
     }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import c.c.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -23,9 +23,9 @@ import java.util.List;
 /**
  * Home screen with one tab per category. Each page is a NewsFragment for that category.
  */
-public class HomeFragment extends d.c.l.d_2 implements HomeView {
+public class HomeFragment extends dagger.android.support.DaggerFragment implements HomeView {
 
-    b_2 watcher;
+    RefWatcher watcher;
 
     AppSettings fontProvider;
 
@@ -74,11 +74,11 @@ public class HomeFragment extends d.c.l.d_2 implements HomeView {
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Detached first, so categories delivered after destruction are dropped.
         presenter.detachView();
-        super.p0();
-        watcher.a(this);
+        super.onDestroy();
+        watcher.watch(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.ui.Fragments.Home;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import in.bradero.newsgrama.common.AppSettings;
 
@@ -8,9 +8,14 @@ import in.bradero.newsgrama.common.AppSettings;
  * Plain field setters for injection. They must all run before onCreateView, which uses adapter and
  * presenter at once.
  */
-public final class HomeFragmentInjector implements b_2<HomeFragment> {
+public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
 
-    public static void injectWatcher(HomeFragment instance, c.c.a.b_2 watcher) {
+    @Override
+    public void injectMembers(HomeFragment instance) {
+        // Members are injected through the static methods below.
+    }
+
+    public static void injectWatcher(HomeFragment instance, com.squareup.leakcanary.RefWatcher watcher) {
         instance.watcher = watcher;
     }
 

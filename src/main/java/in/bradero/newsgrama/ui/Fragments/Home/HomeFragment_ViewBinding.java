@@ -23,4 +23,8 @@ public class HomeFragment_ViewBinding implements Unbinder{
         fragment.homePager = Utils.findRequiredViewAsType(source, R.id.homePager,"field 'homePager'",ViewPager.class);
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
 
-import c.c.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -31,16 +31,16 @@ import java.util.List;
 /**
  * One page of the news feed for a single category. It navigates in response to the presenter.
  */
-public class NewsFragment extends d.c.l.d_2 implements NewsView {
+public class NewsFragment extends dagger.android.support.DaggerFragment implements NewsView {
     XRecyclerView mRecyclerView;
     ProgressBar progressLoading;
     NewsAdapter adapter;
 
     AppSettings settings;
 
-    i_2 fragmentManager;
+    FragmentManager fragmentManager;
 
-    b_2 eventBus;
+    RefWatcher eventBus;
 
     NewsPresenter presenter;
 
@@ -54,7 +54,7 @@ public class NewsFragment extends d.c.l.d_2 implements NewsView {
 
         Bundle args = new Bundle();
         args.putInt("category", category);
-        frag.m(args);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -65,8 +65,8 @@ public class NewsFragment extends d.c.l.d_2 implements NewsView {
                 container, false);
         ButterKnife.bind(this, rootView);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(F());
-        layoutManager.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLoadingListener(presenter);
@@ -84,14 +84,14 @@ public class NewsFragment extends d.c.l.d_2 implements NewsView {
     public void openCollection(int id) {
         // A collection reuses this fragment class, with the collection id as its category.
         NewsFragment pf = newInstance(id);
-        o transaction = fragmentManager.a();
-        transaction.a(android.R.animator.fade_in,
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in,
                 android.R.animator.fade_out);
         // Every transaction in this class uses R.id.container, the tag "home_stack" and fade
         // animations.
-        transaction.a(R.id.container, pf, "home_stack");
-        transaction.a("home_stack");
-        transaction.b();
+        transaction.add(R.id.container, pf, "home_stack");
+        transaction.addToBackStack("home_stack");
+        transaction.commit();
     }
 
     @Override
@@ -108,18 +108,18 @@ public class NewsFragment extends d.c.l.d_2 implements NewsView {
     public void selectContent(int itemId) {
         NewsDetailFragment mFragment = NewsDetailFragment
                 .newInstance(itemId);
-        o transaction = fragmentManager.a();
-        transaction.a(android.R.animator.fade_in,
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in,
                 android.R.animator.fade_out);
-        transaction.a(R.id.container, mFragment, "home_stack");
-        transaction.a("home_stack");
-        transaction.b();
+        transaction.add(R.id.container, mFragment, "home_stack");
+        transaction.addToBackStack("home_stack");
+        transaction.commit();
 
     }
 
     @Override
     public void playVideo(String url) {
-        Intent i = new Intent(F(), YoutubeActivity.class);
+        Intent i = new Intent(getActivity(), YoutubeActivity.class);
         // The url travels under the extra key "video_id".
         i.putExtra("video_id", url);
         startActivity(i);
@@ -129,20 +129,20 @@ public class NewsFragment extends d.c.l.d_2 implements NewsView {
     @Override
     public void openCollectionPage(int id) {
         PostsFragment pf = PostsFragment.newInstance(id);
-        o transaction = fragmentManager.a();
-        transaction.a(android.R.animator.fade_in,
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in,
                 android.R.animator.fade_out);
-        transaction.a(R.id.container, pf, "home_stack");
-        transaction.a("home_stack");
-        transaction.b();
+        transaction.add(R.id.container, pf, "home_stack");
+        transaction.addToBackStack("home_stack");
+        transaction.commit();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments, category stays 0 and setPage is not called.
-        if (K() != null) {
-            category = K()
+        if (getArguments() != null) {
+            category = getArguments()
                     .getInt("category");
             presenter.setPage(category);
         }
@@ -151,12 +151,12 @@ public class NewsFragment extends d.c.l.d_2 implements NewsView {
     @Override
     public void openWebpage(String link) {
         WebFragment webFragment = WebFragment.newInstance(link);
-        o transaction = fragmentManager.a();
-        transaction.a(android.R.animator.fade_in,
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in,
                 android.R.animator.fade_out);
-        transaction.a(R.id.container, webFragment, "home_stack");
-        transaction.a("home_stack");
-        transaction.b();
+        transaction.add(R.id.container, webFragment, "home_stack");
+        transaction.addToBackStack("home_stack");
+        transaction.commit();
     }
 
     @Override
@@ -168,14 +168,14 @@ public class NewsFragment extends d.c.l.d_2 implements NewsView {
 
     @Override
     public void stopRefreshing() {
-        mRecyclerView.z();
+        mRecyclerView.refreshComplete();
         // Rebinds all rows after the list call above.
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void finishLoadMore() {
-        mRecyclerView.y();
+        mRecyclerView.loadMoreComplete();
         // Rebinds all rows after the list call above.
         adapter.notifyDataSetChanged();
     }
@@ -201,7 +201,7 @@ public class NewsFragment extends d.c.l.d_2 implements NewsView {
         // fragment's views first.
         presenter.detachView();
         super.onDestroyView();
-        eventBus.a(this);
+        eventBus.watch(this);
     }
 
 }

@@ -2,9 +2,9 @@ package in.bradero.newsgrama.ui.Fragments.Home_News;
 
 import dagger.MembersInjector;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
-import c.c.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import in.bradero.newsgrama.common.AppSettings;
 
@@ -18,11 +18,11 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
     // Members are injected through the static methods below.
   }
 
-  public static void injectFragmentManager(NewsFragment instance, i_2 fragmentManager) {
+  public static void injectFragmentManager(NewsFragment instance, FragmentManager fragmentManager) {
     instance.fragmentManager = fragmentManager;
   }
 
-  public static void injectEventBus(NewsFragment instance, b_2 eventBus) {
+  public static void injectEventBus(NewsFragment instance, RefWatcher eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -12,7 +12,7 @@ import in.bradero.newsgrama.events.Dimensions;
 import in.bradero.newsgrama.d.NewsResponse;
 import in.bradero.newsgrama.d.NewsResponse.NewsItem;
 
-import c.c.b.b_2;
+import com.squareup.otto.Bus;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public class NewsLoader {
     private final AppSettings settings;
     private final ApiService apiService;
     private final Crashlytics crashlytics;
-    private final b_2 eventBus;
+    private final Bus eventBus;
 
     public NewsLoader(ApiService apiService, AppSettings settings, Crashlytics crashlytics,
-                      b_2 eventBus) {
+                      Bus eventBus) {
         this.apiService = apiService;
         this.settings = settings;
         this.crashlytics = crashlytics;
@@ -42,7 +42,7 @@ public class NewsLoader {
     public void loadMoreNews(int lastItemId, int categoryId, final Callback callback) {
         ApiUtils.enqueue(
                 apiService.getNews(categoryId, settings.getLanguage(), lastItemId),
-                5, new in.bradero.newsgrama.ui.Fragments.Home_News.Callback<NewsResponse>() {
+                5, new retrofit2.Callback<NewsResponse>() {
                     @Override
                     public void onResponse(Call<NewsResponse> call, Response<NewsResponse> response) {
                         if (response.code() == 200) {
@@ -61,7 +61,7 @@ public class NewsLoader {
                             // Non-200 codes are logged with the code and posted as Dimensions(2,
                             // 7); onFailure posts Dimensions(1, 7) instead.
                             crashlytics.core.log(3, "Server", "OnNewsLoadMore>" + response.code());
-                            eventBus.a(new Dimensions
+                            eventBus.post(new Dimensions
                                     (2, 7));
 
                         }
@@ -69,7 +69,7 @@ public class NewsLoader {
 
                     @Override
                     public void onFailure(Call<NewsResponse> call, Throwable t) {
-                        eventBus.a(new Dimensions
+                        eventBus.post(new Dimensions
                                 (1, 7));
                     }
                 });

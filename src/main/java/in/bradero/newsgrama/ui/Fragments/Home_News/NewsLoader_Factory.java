@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.AppSettings;
 
-import c.c.b.b_2;
+import com.squareup.otto.Bus;
 
 /**
  * Dagger factory. Each get() builds a new NewsLoader, taking one instance from each provider.
@@ -21,11 +21,11 @@ public final class NewsLoader_Factory implements Factory<NewsLoader> {
 
   private final Provider<Crashlytics> crashlyticsProvider;
 
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public NewsLoader_Factory(Provider<ApiService> apiServiceProvider,
       Provider<AppSettings> settingsProvider, Provider<Crashlytics> crashlyticsProvider,
-      Provider<b_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.settingsProvider = settingsProvider;
     this.crashlyticsProvider = crashlyticsProvider;
@@ -40,7 +40,7 @@ public final class NewsLoader_Factory implements Factory<NewsLoader> {
 
   public static NewsLoader_Factory create(Provider<ApiService> apiServiceProvider,
       Provider<AppSettings> settingsProvider, Provider<Crashlytics> crashlyticsProvider,
-      Provider<b_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     return new NewsLoader_Factory(
         apiServiceProvider, settingsProvider, crashlyticsProvider, eventBusProvider);
   }
@@ -50,7 +50,7 @@ public final class NewsLoader_Factory implements Factory<NewsLoader> {
    */
   public static NewsLoader provideNewsLoader(Provider<ApiService> apiServiceProvider,
       Provider<AppSettings> settingsProvider, Provider<Crashlytics> crashlyticsProvider,
-      Provider<b_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     return new NewsLoader(
       apiServiceProvider.get(), settingsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
   }

@@ -9,7 +9,7 @@ import in.bradero.newsgrama.d.NewsResponse;
  * Presenter for the news list. It keeps the view only until detachView; after that, callbacks
  * still update itemCount but skip every view call.
  */
-public class NewsPresenter implements XRecyclerView.d_2, NewsActionListener {
+public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionListener {
 
     private final NewsLoader repository;
     private final AnalyticsHelper tracker;
@@ -57,7 +57,7 @@ public class NewsPresenter implements XRecyclerView.d_2, NewsActionListener {
     }
 
     @Override
-    public void a() {// refresh
+    public void onRefresh() {// refresh
         tracker.logItemSelected("refresh", String.valueOf(page), "news");
 
         // Same request as the first load, but it ends the refresh gesture instead of switching
@@ -103,7 +103,7 @@ public class NewsPresenter implements XRecyclerView.d_2, NewsActionListener {
     }
 
     @Override
-    public void openVideo(String url) {
+    public void openWebPage(String url) {
         if (view != null) {
             tracker.logItemSelected("load_webpage", url, "news");
             view.openWebpage(url);
@@ -111,7 +111,7 @@ public class NewsPresenter implements XRecyclerView.d_2, NewsActionListener {
     }
 
     @Override
-    public void b() {// loadMore
+    public void onLoadMore() {// loadMore
         tracker.logItemSelected("load_more", String.valueOf(page), "news");
 
         // Asks for items after those already shown: 10 shown plus 10 returned makes itemCount 20.
@@ -147,7 +147,7 @@ public class NewsPresenter implements XRecyclerView.d_2, NewsActionListener {
     }
 
     @Override
-    public void openWebPage(String url) {
+    public void openVideo(String url) {
         if (view != null) {
             tracker.logItemSelected("play_video", url, "news");
             view.playVideo(url);

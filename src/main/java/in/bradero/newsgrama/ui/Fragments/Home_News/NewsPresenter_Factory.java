@@ -1,25 +1,25 @@
 package in.bradero.newsgrama.ui.Fragments.Home_News;
 
-import d.d.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import in.bradero.newsgrama.common.AnalyticsHelper;
 
 /**
  * Each get builds a new NewsPresenter and asks every provider again; nothing is cached.
  */
-public final class NewsPresenter_Factory implements c_2<NewsPresenter> {
-  private final a_2<NewsView> viewProvider;
+public final class NewsPresenter_Factory implements Factory<NewsPresenter> {
+  private final Provider<NewsView> viewProvider;
 
-  private final a_2<NewsLoader> repositoryProvider;
+  private final Provider<NewsLoader> repositoryProvider;
 
-  private final a_2<AnalyticsHelper> trackerProvider;
+  private final Provider<AnalyticsHelper> trackerProvider;
 
   public NewsPresenter_Factory(
-          a_2<NewsView> viewProvider,
-          a_2<NewsLoader> repositoryProvider,
-          a_2<AnalyticsHelper> trackerProvider) {
+          Provider<NewsView> viewProvider,
+          Provider<NewsLoader> repositoryProvider,
+          Provider<AnalyticsHelper> trackerProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.trackerProvider = trackerProvider;
@@ -31,9 +31,9 @@ public final class NewsPresenter_Factory implements c_2<NewsPresenter> {
   }
 
   public static NewsPresenter_Factory create(
-      a_2<NewsView> viewProvider,
-      a_2<NewsLoader> repositoryProvider,
-      a_2<AnalyticsHelper> trackerProvider) {
+      Provider<NewsView> viewProvider,
+      Provider<NewsLoader> repositoryProvider,
+      Provider<AnalyticsHelper> trackerProvider) {
     return new NewsPresenter_Factory(viewProvider, repositoryProvider, trackerProvider);
   }
 
@@ -42,9 +42,9 @@ public final class NewsPresenter_Factory implements c_2<NewsPresenter> {
    * tracker.
    */
   public static NewsPresenter provideInstance(
-      a_2<NewsView> viewProvider,
-      a_2<NewsLoader> repositoryProvider,
-      a_2<AnalyticsHelper> trackerProvider) {
+      Provider<NewsView> viewProvider,
+      Provider<NewsLoader> repositoryProvider,
+      Provider<AnalyticsHelper> trackerProvider) {
     return new NewsPresenter(
         viewProvider.get(), repositoryProvider.get(), trackerProvider.get());
   }

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.AppSettings;
 
-public class LiveFragment extends d.c.l.d_2 {
+public class LiveFragment extends dagger.android.support.DaggerFragment {
 
-    c.c.a.b_2 memberInjector;
+    com.squareup.leakcanary.RefWatcher memberInjector;
     AppSettings fontProvider;
     LiveFragmentPagerAdapter pagerAdapter;
 
@@ -54,10 +54,10 @@ public class LiveFragment extends d.c.l.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragment_live, container, false);
         // The pager and tabs stay null until binding; it must come before they are used.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         livePager.setAdapter(pagerAdapter);
         liveTabs.setupWithViewPager(livePager);
@@ -68,8 +68,8 @@ public class LiveFragment extends d.c.l.d_2 {
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        memberInjector.a(this);
+    public void onDestroy() {
+        super.onDestroy();
+        memberInjector.watch(this);
     }
 }

@@ -3,8 +3,8 @@ package in.bradero.newsgrama.ui.Fragments.Live;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import in.bradero.newsgrama.R;
 
@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * One page per fragment, in list order; an index past the list's end throws.
  */
-public class LiveFragmentPagerAdapter extends m {
+public class LiveFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
     private final List<Fragment> fragments;
 
-    public LiveFragmentPagerAdapter(Context context, i_2 fm, List<Fragment> fragments) {
+    public LiveFragmentPagerAdapter(Context context, FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.context = context;
         this.fragments = fragments;
@@ -26,12 +26,12 @@ public class LiveFragmentPagerAdapter extends m {
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -40,7 +40,7 @@ public class LiveFragmentPagerAdapter extends m {
      * fragment would repeat it.
      */
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.live_tab);

@@ -6,9 +6,13 @@ import in.bradero.newsgrama.common.AppSettings;
  * Writes straight into the fragment's package-level fields. fontProvider and pagerAdapter must be
  * set before the view is created, which reads both with no null check.
  */
-public final class LiveFragment_MembersInjector implements d.b_2<LiveFragment> {
+public final class LiveFragment_MembersInjector implements dagger.MembersInjector<LiveFragment> {
+  @Override
+  public void injectMembers(LiveFragment instance) {
+    // Members are injected through the static methods below.
+  }
 
-  public static void injectMemberInjector(LiveFragment instance, c.c.a.b_2 memberInjector) {
+  public static void injectMemberInjector(LiveFragment instance, com.squareup.leakcanary.RefWatcher memberInjector) {
     instance.memberInjector = memberInjector;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,7 +17,11 @@ import in.bradero.newsgrama.R;
  */
 public class LiveFragment_ViewBinding implements Unbinder {
   public LiveFragment_ViewBinding(LiveFragment target, View source) {
-    target.liveTabs = c_2.b(source, R.id.liveTabs, "field 'liveTabs'", TabLayout.class);
-    target.livePager = c_2.b(source, R.id.livePager, "field 'livePager'", ViewPager.class);
+    target.liveTabs = Utils.findRequiredViewAsType(source, R.id.liveTabs, "field 'liveTabs'", TabLayout.class);
+    target.livePager = Utils.findRequiredViewAsType(source, R.id.livePager, "field 'livePager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

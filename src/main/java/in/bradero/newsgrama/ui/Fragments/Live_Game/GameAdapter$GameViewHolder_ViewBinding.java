@@ -16,11 +16,15 @@ import in.bradero.newsgrama.R;
  */
 public class GameAdapter$GameViewHolder_ViewBinding implements Unbinder {
   public GameAdapter$GameViewHolder_ViewBinding(GameAdapter.GameViewHolder target, View source) {
-    target.textTitle = butterknife.b.c_2.b(source, R.id.textTitle, "field 'textTitle'", TextView.class);
-    target.textText1 = butterknife.b.c_2.b(source, R.id.textText1, "field 'textText1'", TextView.class);
-    target.textSubtext1 = butterknife.b.c_2.b(source, R.id.textSubtext1, "field 'textSubtext1'", TextView.class);
-    target.textText2 = butterknife.b.c_2.b(source, R.id.textText2, "field 'textText2'", TextView.class);
-    target.textSubtext2 = butterknife.b.c_2.b(source, R.id.textSubtext2, "field 'textSubtext2'", TextView.class);
-    target.textStatus = butterknife.b.c_2.b(source, R.id.textStatus, "field 'textStatus'", RelativeTimeTextView.class);
+    target.textTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+    target.textText1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textText1, "field 'textText1'", TextView.class);
+    target.textSubtext1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textSubtext1, "field 'textSubtext1'", TextView.class);
+    target.textText2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textText2, "field 'textText2'", TextView.class);
+    target.textSubtext2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textSubtext2, "field 'textSubtext2'", TextView.class);
+    target.textStatus = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textStatus, "field 'textStatus'", RelativeTimeTextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -26,7 +26,7 @@ import java.util.Locale;
  * Keeps live items in insertion order. Adding appends and clearing empties, and each is followed
  * by c() to redraw the whole list.
  */
-public class GameAdapter extends RecyclerView.g_2<GameAdapter.GameViewHolder> {
+public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder> {
 
     private final List<LiveItem> items;
     private final AppSettings fontProvider;
@@ -37,14 +37,14 @@ public class GameAdapter extends RecyclerView.g_2<GameAdapter.GameViewHolder> {
     }
 
     @Override
-    public GameViewHolder b(ViewGroup parent, int viewType) {
+    public GameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.game_row, parent, false);
         return new GameViewHolder(view);
     }
 
     @Override
-    public void b(GameViewHolder holder, int position) {
+    public void onBindViewHolder(GameViewHolder holder, int position) {
         LiveItem item = items.get(position);
 
         holder.textTitle.setText(item.title);
@@ -87,25 +87,25 @@ public class GameAdapter extends RecyclerView.g_2<GameAdapter.GameViewHolder> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     public void a(List<LiveItem> liveItems) {
         items.addAll(liveItems);
-        c();
+        notifyDataSetChanged();
     }
 
     public void d() {
         items.clear();
-        c();
+        notifyDataSetChanged();
     }
 
     /**
      * Non-static so it can read the adapter's fontProvider. Typefaces are set once per holder, not
      * on every bind.
      */
-    public class GameViewHolder extends RecyclerView.d0 {
+    public class GameViewHolder extends RecyclerView.ViewHolder {
 
         TextView textTitle;
         TextView textText1;
@@ -116,7 +116,7 @@ public class GameAdapter extends RecyclerView.g_2<GameAdapter.GameViewHolder> {
 
         GameViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
 
             textTitle.setTypeface(fontProvider.getRegularTypeface());
 

@@ -16,9 +16,9 @@ import in.bradero.newsgrama.d.LiveResponse.LiveItem;
 
 import java.util.List;
 
-public class GameFragment extends d.c.l.d_2 implements GameView {
+public class GameFragment extends dagger.android.support.DaggerFragment implements GameView {
 
-    c.c.a.b_2 memberInjector;
+    com.squareup.leakcanary.RefWatcher memberInjector;
     GameAdapter adapter;
     GamePresenter presenter;
 
@@ -34,12 +34,12 @@ public class GameFragment extends d.c.l.d_2 implements GameView {
      * presenter clears before adding, so rows are not duplicated.
      */
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = layoutInflater.inflate(R.layout.fragment_game, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(F());
-        mLayoutManager.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -50,13 +50,13 @@ public class GameFragment extends d.c.l.d_2 implements GameView {
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Detached first, so a response arriving later is dropped instead of touching this
         // fragment's views.
         presenter.detachView();
 
-        super.p0();
-        memberInjector.a(this);
+        super.onDestroy();
+        memberInjector.watch(this);
     }
 
     @Override

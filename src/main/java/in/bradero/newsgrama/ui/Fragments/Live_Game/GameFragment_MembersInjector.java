@@ -4,9 +4,13 @@ package in.bradero.newsgrama.ui.Fragments.Live_Game;
  * The adapter and presenter must be set before the view is created, which calls both without null
  * checks.
  */
-public final class GameFragment_MembersInjector implements d.b_2<GameFragment> {
+public final class GameFragment_MembersInjector implements dagger.MembersInjector<GameFragment> {
+  @Override
+  public void injectMembers(GameFragment instance) {
+    // Members are injected through the static methods below.
+  }
 
-  public static void injectMemberInjector(GameFragment instance, c.c.a.b_2 memberInjector) {
+  public static void injectMemberInjector(GameFragment instance, com.squareup.leakcanary.RefWatcher memberInjector) {
     instance.memberInjector = memberInjector;
   }
 

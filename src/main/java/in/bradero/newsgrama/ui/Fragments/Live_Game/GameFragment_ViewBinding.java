@@ -15,7 +15,11 @@ import in.bradero.newsgrama.R;
  */
 public class GameFragment_ViewBinding implements Unbinder {
   public GameFragment_ViewBinding(GameFragment target, View source) {
-    target.recyclerView = butterknife.b.c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.progressLoading = butterknife.b.c_2.b(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progressLoading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,8 +1,8 @@
 package in.bradero.newsgrama.ui.Fragments.Live_Game;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
-import i.l;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -14,10 +14,10 @@ public class GameLoader {
 
     private final ApiService apiClient;
     private final AppSettings config;
-    private final a_2 crashReporter;
-    private final c.c.b.b_2 eventBus;
+    private final Crashlytics crashReporter;
+    private final com.squareup.otto.Bus eventBus;
 
-    public GameLoader(ApiService apiClient, AppSettings config, a_2 crashReporter, c.c.b.b_2 eventBus) {
+    public GameLoader(ApiService apiClient, AppSettings config, Crashlytics crashReporter, com.squareup.otto.Bus eventBus) {
         this.apiClient = apiClient;
         this.config = config;
         this.crashReporter = crashReporter;
@@ -31,23 +31,23 @@ public class GameLoader {
      */
     public void loadGames(final GameLoadCallback callback) {
 
-        i.b_2<LiveResponse> call = apiClient.getLive(config.getLanguage());
-        ApiUtils.enqueue(call, 5, new i.d_2<LiveResponse>() {
+        retrofit2.Call<LiveResponse> call = apiClient.getLive(config.getLanguage());
+        ApiUtils.enqueue(call, 5, new retrofit2.Callback<LiveResponse>() {
             @Override
-            public void a(i.b_2<LiveResponse> call, l<LiveResponse> response) {
-                if (response.b() == 200) {
-                    LiveResponse liveResponse = response.a();
+            public void onResponse(retrofit2.Call<LiveResponse> call, Response<LiveResponse> response) {
+                if (response.code() == 200) {
+                    LiveResponse liveResponse = response.body();
                     callback.onGamesLoaded(liveResponse);
                 } else {
-                    eventBus.a(new Dimensions(2, 10));
+                    eventBus.post(new Dimensions(2, 10));
                     // The log message carries the status code, for example "OnGameLoad>500".
-                    crashReporter.h.a(3, "Server", "OnGameLoad>" + String.valueOf(response.b()));
+                    crashReporter.core.log(3, "Server", "OnGameLoad>" + String.valueOf(response.code()));
                 }
             }
 
             @Override
-            public void a(i.b_2<LiveResponse> call, Throwable t) {
-                eventBus.a(new Dimensions(1, 10));
+            public void onFailure(retrofit2.Call<LiveResponse> call, Throwable t) {
+                eventBus.post(new Dimensions(1, 10));
             }
         });
     }

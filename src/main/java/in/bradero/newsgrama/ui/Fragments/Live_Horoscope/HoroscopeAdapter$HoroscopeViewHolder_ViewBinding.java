@@ -17,9 +17,13 @@ import in.bradero.newsgrama.R;
  */
 public class HoroscopeAdapter$HoroscopeViewHolder_ViewBinding implements Unbinder {
     public HoroscopeAdapter$HoroscopeViewHolder_ViewBinding(HoroscopeAdapter.HoroscopeViewHolder target, View source) {
-        target.textTitle = Utils.b(source, R.id.textTitle, "field 'textTitle'", TextView.class);
-        target.textBody = Utils.b(source, R.id.textBody, "field 'textBody'", TextView.class);
-        target.imageNews = Utils.b(source, R.id.imageNews, "field 'imageNews'", ImageView.class);
-        target.textTime = Utils.b(source, R.id.textTime, "field 'textTime'", RelativeTimeTextView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+        target.textBody = Utils.findRequiredViewAsType(source, R.id.textBody, "field 'textBody'", TextView.class);
+        target.imageNews = Utils.findRequiredViewAsType(source, R.id.imageNews, "field 'imageNews'", ImageView.class);
+        target.textTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'textTime'", RelativeTimeTextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -51,7 +51,7 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.Horo
         holder.textTitle.setText(item.title);
         holder.textBody.setText(item.horoscope);
         RequestCreator requestCreator = picasso.load(item.imageUrl);
-        requestCreator.a(R.drawable.placeholder);
+        requestCreator.placeholder(R.drawable.placeholder);
         requestCreator.into(holder.imageNews);
         try {
             // A fixed Locale.US keeps the digit and field parsing the same whatever the device

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import c.c.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.d.HoroscopesResponse;
@@ -22,13 +22,13 @@ import java.util.List;
  * Lists horoscopes. Adapter, presenter and injector must be set by
  * HoroscopeFragment_MembersInjector before onCreateView runs.
  */
-public class HoroscopeFragment extends d.c.l.d_2 implements HoroscopeView {
+public class HoroscopeFragment extends dagger.android.support.DaggerFragment implements HoroscopeView {
 
     RecyclerView recyclerView;
     ProgressBar progressLoading;
 
     HoroscopeAdapter adapter;
-    b_2 injector;
+    RefWatcher injector;
     HoroscopePresenter presenter;
 
     public static HoroscopeFragment newInstance() {
@@ -40,8 +40,8 @@ public class HoroscopeFragment extends d.c.l.d_2 implements HoroscopeView {
         View layout = inflater.inflate(R.layout.fragment_horoscope, container, false);
         // Binds recyclerView and progressLoading before they are used below.
         ButterKnife.bind(this, layout);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(F());
-        linearLayoutManager.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
         // Called last, so the adapter is already attached when results arrive.
@@ -65,12 +65,12 @@ public class HoroscopeFragment extends d.c.l.d_2 implements HoroscopeView {
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Detached first, so a response that arrives after this point does not touch this
         // fragment's views.
         presenter.detachView();
-        super.p0();
-        injector.a(this);
+        super.onDestroy();
+        injector.watch(this);
     }
 
     @Override

@@ -3,9 +3,13 @@ package in.bradero.newsgrama.ui.Fragments.Live_Horoscope;
 /**
  * Fields are written directly, so they must stay non-private in HoroscopeFragment.
  */
-public final class HoroscopeFragment_MembersInjector implements d.b_2<HoroscopeFragment> {
+public final class HoroscopeFragment_MembersInjector implements dagger.MembersInjector<HoroscopeFragment> {
+    @Override
+    public void injectMembers(HoroscopeFragment instance) {
+        // Members are injected through the static methods below.
+    }
 
-    public static void injectInjector(HoroscopeFragment instance, c.c.a.b_2 injector) {
+    public static void injectInjector(HoroscopeFragment instance, com.squareup.leakcanary.RefWatcher injector) {
         instance.injector = injector;
     }
 

@@ -15,7 +15,11 @@ import in.bradero.newsgrama.R;
  */
 public class HoroscopeFragment_ViewBinding implements Unbinder {
     public HoroscopeFragment_ViewBinding(HoroscopeFragment target, View source) {
-        target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.progressLoading = Utils.b(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.progressLoading = Utils.findRequiredViewAsType(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -2,11 +2,11 @@ package in.bradero.newsgrama.ui.Fragments.Live_Horoscope;
 
 import android.util.Log;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
-import i.b_2;
-import i.d_2;
-import i.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -17,10 +17,10 @@ import in.bradero.newsgrama.d.HoroscopesResponse;
 public class HoroscopeRepository {
     private final ApiService api;
     private final AppSettings session;
-    private final a_2 logger;
-    private final c.c.b.b_2 eventBus;
+    private final Crashlytics logger;
+    private final com.squareup.otto.Bus eventBus;
 
-    public HoroscopeRepository(ApiService api, AppSettings session, a_2 logger, c.c.b.b_2 eventBus) {
+    public HoroscopeRepository(ApiService api, AppSettings session, Crashlytics logger, com.squareup.otto.Bus eventBus) {
         this.api = api;
         this.session = session;
         this.logger = logger;
@@ -28,30 +28,30 @@ public class HoroscopeRepository {
     }
 
     /**
-     * Sends the current session token on every call. The callback runs only for a 200 response.
+     * Sends the current language on every call. The callback runs only for a 200 response.
      * Every other outcome posts a Dimensions event instead, and the caller never hears back.
      */
     public void loadHoroscope(final HoroscopeCallback callback) {
-        b_2<HoroscopesResponse> call = api.getHoroscopes(session.getToken());
-        ApiUtils.enqueue(call, 5, new d_2<HoroscopesResponse>() {
+        Call<HoroscopesResponse> call = api.getHoroscope(session.getLanguage());
+        ApiUtils.enqueue(call, 5, new Callback<HoroscopesResponse>() {
             @Override
-            public void a(b_2<HoroscopesResponse> call, l<HoroscopesResponse> response) {
-                if (response.b() == 200) {
-                    callback.onLoaded(response.a());
+            public void onResponse(Call<HoroscopesResponse> call, Response<HoroscopesResponse> response) {
+                if (response.code() == 200) {
+                    callback.onLoaded(response.body());
                 } else {
                     // Only the non-200 value is logged. The response body is not read here.
-                    logger.h.a(Log.DEBUG,
+                    logger.core.log(Log.DEBUG,
                             "Server",
-                            "OnHoroscopeLoad>" + response.b());
+                            "OnHoroscopeLoad>" + response.code());
                     // A first argument of 2 marks a non-200 reply; 1, below, marks a failed call.
                     // Both use 11 for this screen.
-                    eventBus.a(new Dimensions(2, 11));
+                    eventBus.post(new Dimensions(2, 11));
                 }
             }
 
             @Override
-            public void a(b_2<HoroscopesResponse> call, Throwable t) {
-                eventBus.a(new Dimensions(1, 11));
+            public void onFailure(Call<HoroscopesResponse> call, Throwable t) {
+                eventBus.post(new Dimensions(1, 11));
             }
         });
     }

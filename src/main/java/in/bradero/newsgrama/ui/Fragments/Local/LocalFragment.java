@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import c.c.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -22,7 +22,7 @@ import in.bradero.newsgrama.common.AppSettings;
  * Tabs for local content, plus a button that opens the location picker. The button stays disabled
  * until locations have loaded.
  */
-public class LocalFragment extends d.c.l.d_2 implements LocalView {
+public class LocalFragment extends dagger.android.support.DaggerFragment implements LocalView {
 
     TabLayout localTabs;
     ViewPager localPager;
@@ -31,7 +31,7 @@ public class LocalFragment extends d.c.l.d_2 implements LocalView {
     LocalPagerAdapter pagerAdapter;
     LocalPresenter presenter;
     AppSettings fontProvider;
-    b_2 injector;
+    RefWatcher injector;
 
     public static LocalFragment newInstance() {
         return new LocalFragment();
@@ -81,11 +81,11 @@ public class LocalFragment extends d.c.l.d_2 implements LocalView {
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Detached before the super call, so a late locations response is ignored.
         presenter.detachView();
-        super.p0();
-        injector.a(this);
+        super.onDestroy();
+        injector.watch(this);
     }
 
 }

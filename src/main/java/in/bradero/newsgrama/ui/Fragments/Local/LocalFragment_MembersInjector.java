@@ -6,10 +6,14 @@ import in.bradero.newsgrama.common.AppSettings;
  * Writes fields directly, so LocalFragment's injected fields must stay non-private. They must be
  * set before onCreateView.
  */
-public final class LocalFragment_MembersInjector implements d.b_2<LocalFragment> {
+public final class LocalFragment_MembersInjector implements dagger.MembersInjector<LocalFragment> {
+    @Override
+    public void injectMembers(LocalFragment instance) {
+        // Members are injected through the static methods below.
+    }
 
 
-    public static void injectInjector(LocalFragment instance, c.c.a.b_2 injector) {
+    public static void injectInjector(LocalFragment instance, com.squareup.leakcanary.RefWatcher injector) {
         instance.injector = injector;
     }
 

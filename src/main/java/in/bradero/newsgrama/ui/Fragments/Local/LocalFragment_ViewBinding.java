@@ -19,15 +19,19 @@ import in.bradero.newsgrama.R;
  */
 public class LocalFragment_ViewBinding implements Unbinder {
     public LocalFragment_ViewBinding(final LocalFragment fragment, View source) {
-        fragment.localTabs = Utils.b(source, R.id.localTabs, "field 'localTabs'", TabLayout.class);
-        fragment.localPager = Utils.b(source, R.id.localPager, "field 'localPager'", ViewPager.class);
+        fragment.localTabs = Utils.findRequiredViewAsType(source, R.id.localTabs, "field 'localTabs'", TabLayout.class);
+        fragment.localPager = Utils.findRequiredViewAsType(source, R.id.localPager, "field 'localPager'", ViewPager.class);
         View view = Utils.findRequiredView(source, R.id.floatingLocationChanger, "field 'floatingLocationChanger' and method 'locationChange'");
-        fragment.floatingLocationChanger = Utils.a(view, R.id.floatingLocationChanger, "field 'floatingLocationChanger'", FloatingActionButton.class);
+        fragment.floatingLocationChanger = Utils.castView(view, R.id.floatingLocationChanger, "field 'floatingLocationChanger'", FloatingActionButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.locationChange();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import in.bradero.newsgrama.R;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Page titles depend on position, so the fragments list must be ordered nearby, movies, then
  * events.
  */
-public class LocalPagerAdapter extends m {
+public class LocalPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
     private final List<Fragment> fragments;
@@ -44,7 +44,7 @@ public class LocalPagerAdapter extends m {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.ui.Fragments.Local;
 
-import c.c.b.b_2;
+import com.squareup.otto.Bus;
 
 import in.bradero.newsgrama.common.AnalyticsHelper;
 import in.bradero.newsgrama.events.LocationId;
@@ -16,13 +16,13 @@ import java.util.Collections;
 public class LocalPresenter {
 
     private final LocationDialog dialogs;
-    private final b_2 eventBus;
+    private final Bus eventBus;
     private final AnalyticsHelper analytics;
     private final LocalRepository repository;
     private LocalView view;
     private ArrayList<LocationsResponse.LocationItem> locations;
 
-    public LocalPresenter(LocationDialog dialogs, b_2 eventBus, AnalyticsHelper analytics, LocalView view, LocalRepository repository) {
+    public LocalPresenter(LocationDialog dialogs, Bus eventBus, AnalyticsHelper analytics, LocalView view, LocalRepository repository) {
         this.dialogs = dialogs;
         this.eventBus = eventBus;
         this.analytics = analytics;
@@ -48,7 +48,7 @@ public class LocalPresenter {
                     String.valueOf(locationId),
                     "local");
             // Analytics are logged before the LocationId event is posted.
-            eventBus.a(new LocationId(locationId));
+            eventBus.post(new LocationId(locationId));
         });
     }
 

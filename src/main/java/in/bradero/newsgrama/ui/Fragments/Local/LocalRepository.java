@@ -2,11 +2,11 @@ package in.bradero.newsgrama.ui.Fragments.Local;
 
 import android.util.Log;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
-import i.b_2;
-import i.d_2;
-import i.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -24,11 +24,11 @@ public class LocalRepository {
 
     private final ApiService api;
     private final AppSettings session;
-    private final a_2 logger;
-    private final c.c.b.b_2 eventBus;
+    private final Crashlytics logger;
+    private final com.squareup.otto.Bus eventBus;
     private ArrayList<LocationsResponse.LocationItem> locations;
 
-    public LocalRepository(ApiService api, AppSettings session, a_2 logger, c.c.b.b_2 eventBus) {
+    public LocalRepository(ApiService api, AppSettings session, Crashlytics logger, com.squareup.otto.Bus eventBus) {
         this.api = api;
         this.session = session;
         this.logger = logger;
@@ -39,12 +39,12 @@ public class LocalRepository {
         // A new list on each load, so a list already handed to the presenter is never cleared or
         // refilled by a later load.
         locations = new ArrayList<>();
-        b_2<List<LocationsResponse>> call = api.getLocations(session.getToken());
-        ApiUtils.enqueue(call, 5, new d_2<List<LocationsResponse>>() {
+        Call<List<LocationsResponse>> call = api.getLocations(session.getLanguage());
+        ApiUtils.enqueue(call, 5, new Callback<List<LocationsResponse>>() {
             @Override
-            public void a(b_2<List<LocationsResponse>> call, l<List<LocationsResponse>> response) {
-                if (response.b() == 200) {
-                    List<LocationsResponse> listLocations = response.a();
+            public void onResponse(Call<List<LocationsResponse>> call, Response<List<LocationsResponse>> response) {
+                if (response.code() == 200) {
+                    List<LocationsResponse> listLocations = response.body();
                     // A 200 with no body calls nothing and posts no event.
                     if (listLocations != null) {
                         locations.clear();
@@ -56,18 +56,18 @@ public class LocalRepository {
                         callback.onLoaded(locations);
                     }
                 } else {
-                    logger.h.a(Log.DEBUG,
+                    logger.core.log(Log.DEBUG,
                             "Server",
-                            "OnLocalLoad>" + response.b());
+                            "OnLocalLoad>" + response.code());
                     // Same first-argument scheme as the horoscope screen: 2 for a non-200 reply, 1
                     // for a failed call. This screen uses 3.
-                    eventBus.a(new Dimensions(2, 3));
+                    eventBus.post(new Dimensions(2, 3));
                 }
             }
 
             @Override
-            public void a(b_2<List<LocationsResponse>> call, Throwable t) {
-                eventBus.a(new Dimensions(1, 3));
+            public void onFailure(Call<List<LocationsResponse>> call, Throwable t) {
+                eventBus.post(new Dimensions(1, 3));
             }
         });
     }

@@ -25,7 +25,7 @@ public class LocationDialog {
     public void show2(final ArrayList<LocationsResponse.LocationItem> items,
                        final LocationSelectListener listener) {
         AlertDialog.Builder lb = new AlertDialog.Builder(context);
-        lb.a(context.getString(R.string.choose_location_dialog));
+        lb.setTitle(context.getString(R.string.choose_location_dialog));
 
         //Add a list
         List<CharSequence> lf = new ArrayList<>();
@@ -38,7 +38,7 @@ public class LocationDialog {
         // Cancelling closes the dialog without calling the listener.
         lb.setCancelable(true);
         lb.setItems(options, (dialog, which) -> listener.onSelected(items.get(which).locationId));
-        lb.a().show();
+        lb.create().show();
     }
 
     interface LocationSelectListener {

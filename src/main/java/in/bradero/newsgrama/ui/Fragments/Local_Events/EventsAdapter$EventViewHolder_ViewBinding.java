@@ -13,8 +13,12 @@ import in.bradero.newsgrama.R;
  */
 public class EventsAdapter$EventViewHolder_ViewBinding implements Unbinder {
   public EventsAdapter$EventViewHolder_ViewBinding(EventsAdapter.EventViewHolder target, View source) {
-    target.textTitle = butterknife.b.c_2.b(source, R.id.textTitle, "field 'textTitle'", TextView.class);
-    target.textTime = butterknife.b.c_2.b(source, R.id.textTime, "field 'textTime'", TextView.class);
-    target.textText = butterknife.b.c_2.b(source, R.id.textText, "field 'textText'", TextView.class);
+    target.textTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+    target.textTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textTime, "field 'textTime'", TextView.class);
+    target.textText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textText, "field 'textText'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

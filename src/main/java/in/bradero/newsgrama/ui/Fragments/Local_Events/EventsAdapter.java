@@ -55,12 +55,12 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.EventViewH
         // Appends rather than replaces, so a caller that wants a fresh list must call clearEvents
         // first.
         events.addAll(newEvents);
-        c();
+        notifyDataSetChanged();
     }
 
     public void clearEvents() {
         events.clear();
-        c();
+        notifyDataSetChanged();
     }
 
     public class EventViewHolder extends RecyclerView.ViewHolder {

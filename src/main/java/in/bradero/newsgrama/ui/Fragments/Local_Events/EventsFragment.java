@@ -21,14 +21,14 @@ import java.util.List;
  * Shows local events in a list with refresh and load-more. The presenter decides what to load;
  * this class only forwards its calls to the list, the adapter and the progress bar.
  */
-public class EventsFragment extends d.c.l.d_2 implements EventsView {
+public class EventsFragment extends dagger.android.support.DaggerFragment implements EventsView {
 
     XRecyclerView mRecyclerView;
     ProgressBar progressLoading;
 
     EventsPresenter presenter;
     EventsAdapter adapter;
-    c.c.a.b_2 injector;
+    com.squareup.leakcanary.RefWatcher injector;
 
     public static EventsFragment newInstance() {
         return new EventsFragment();
@@ -39,8 +39,8 @@ public class EventsFragment extends d.c.l.d_2 implements EventsView {
         View view = inflater.inflate(R.layout.fragment_events, container, false);
         ButterKnife.bind(this, view);
 
-        LinearLayoutManager lm = new LinearLayoutManager(F());
-        lm.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager lm = new LinearLayoutManager(getActivity());
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(lm);
         mRecyclerView.setAdapter(adapter);
         // Adapter and presenter must be injected before onCreateView runs. The presenter is the
@@ -64,14 +64,14 @@ public class EventsFragment extends d.c.l.d_2 implements EventsView {
 
     @Override
     public void refreshComplete() {
-        mRecyclerView.z();
-        adapter.c();
+        mRecyclerView.refreshComplete();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void loadMoreComplete() {
-        mRecyclerView.y();
-        adapter.c();
+        mRecyclerView.loadMoreComplete();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -86,16 +86,16 @@ public class EventsFragment extends d.c.l.d_2 implements EventsView {
 
     @Override
     public void scrollToTop() {
-        mRecyclerView.i(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Stopping the presenter first detaches this view and unregisters it from the bus. Loader
         // results that arrive later then reach the presenter but not this fragment.
         presenter.stop();
-        super.p0();
-        injector.a(this);
+        super.onDestroy();
+        injector.watch(this);
     }
 
     @Override

@@ -4,8 +4,13 @@ package in.bradero.newsgrama.ui.Fragments.Local_Events;
  * Static setters for the fragment's injected fields. Adapter and presenter must be set before
  * onCreateView, which uses them directly.
  */
-public final class EventsFragmentInjector implements d.b_2<EventsFragment> {
-  public static void injectInjector(EventsFragment target, c.c.a.b_2 injector) {
+public final class EventsFragmentInjector implements dagger.MembersInjector<EventsFragment> {
+  @Override
+  public void injectMembers(EventsFragment instance) {
+    // Members are injected through the static methods below.
+  }
+
+  public static void injectInjector(EventsFragment target, com.squareup.leakcanary.RefWatcher injector) {
     target.injector = injector;
   }
 

@@ -1,8 +1,8 @@
 package in.bradero.newsgrama.ui.Fragments.Local_Events;
 
-import i.l;
+import retrofit2.Response;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -18,10 +18,10 @@ public class EventsLoader {
 
     private final ApiService apiService;
     private final AppSettings settings;
-    private final a_2 logger;
-    private final c.c.b.b_2 eventBus;
+    private final Crashlytics logger;
+    private final com.squareup.otto.Bus eventBus;
 
-    public EventsLoader(ApiService apiService, AppSettings settings, a_2 logger, c.c.b.b_2 eventBus) {
+    public EventsLoader(ApiService apiService, AppSettings settings, Crashlytics logger, com.squareup.otto.Bus eventBus) {
         this.apiService = apiService;
         this.settings = settings;
         this.logger = logger;
@@ -33,14 +33,14 @@ public class EventsLoader {
      * presenter uses onEmpty to switch load-more off.
      */
     public void loadEventsForLocation(int id, int limit, final Callback callback) {
-        i.b_2<EventsResponse> call = apiService.getEvents(id, limit, settings.getLanguage());
-        ApiUtils.enqueue(call, 5, new i.d_2<EventsResponse>() {
+        retrofit2.Call<EventsResponse> call = apiService.getEvents(id, limit, settings.getLanguage());
+        ApiUtils.enqueue(call, 5, new retrofit2.Callback<EventsResponse>() {
             @Override
-            public void a(i.b_2<EventsResponse> call, l<EventsResponse> response) {
+            public void onResponse(retrofit2.Call<EventsResponse> call, Response<EventsResponse> response) {
                 // Only exactly 200 counts as success. Any other status code, including other 2xx
                 // codes, takes the error branch.
-                if(response.b() == 200) {
-                    EventsResponse eventsResponse = response.a();
+                if(response.code() == 200) {
+                    EventsResponse eventsResponse = response.body();
                     if (eventsResponse != null && eventsResponse.events != null && eventsResponse.events.size() > 0) {
                         callback.onLoaded(eventsResponse);
                     } else {
@@ -48,16 +48,16 @@ public class EventsLoader {
                     }
                 } else {
                     // non-200 response: post an error event and log the status code
-                    eventBus.a(new Dimensions(2, 13));
-                    logger.h.a(3, "Server", "OnMoviesLoad>"+response.b());
+                    eventBus.post(new Dimensions(2, 13));
+                    logger.core.log(3, "Server", "OnMoviesLoad>"+response.code());
                 }
             }
 
             @Override
-            public void a(i.b_2<EventsResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<EventsResponse> call, Throwable t) {
                 // A failed request posts 1 as the first value where a bad status posts 2, so
                 // listeners can tell the two apart. The callback is not called.
-                eventBus.a(new Dimensions(1, 13));
+                eventBus.post(new Dimensions(1, 13));
             }
         });
     }
@@ -68,22 +68,22 @@ public class EventsLoader {
      * second value.
      */
     public void loadEventsForCity(int id, final Callback callback) {
-        i.b_2<EventsResponse> call = apiService.getEvents(id, 0, settings.getLanguage());
-        ApiUtils.enqueue(call, 5, new i.d_2<EventsResponse>() {
+        retrofit2.Call<EventsResponse> call = apiService.getEvents(id, 0, settings.getLanguage());
+        ApiUtils.enqueue(call, 5, new retrofit2.Callback<EventsResponse>() {
             @Override
-            public void a(i.b_2<EventsResponse> call, l<EventsResponse> response) {
-                if(response.b() == 200) {
-                    EventsResponse eventsResponse = response.a();
+            public void onResponse(retrofit2.Call<EventsResponse> call, Response<EventsResponse> response) {
+                if(response.code() == 200) {
+                    EventsResponse eventsResponse = response.body();
                     callback.onLoaded(eventsResponse);
                 } else {
-                    eventBus.a(new Dimensions(2, 12));
-                    logger.h.a(3, "Server", "OnMoviesLoad>"+response.b());
+                    eventBus.post(new Dimensions(2, 12));
+                    logger.core.log(3, "Server", "OnMoviesLoad>"+response.code());
                 }
             }
 
             @Override
-            public void a(i.b_2<EventsResponse> call, Throwable t) {
-                eventBus.a(new Dimensions(1, 12));
+            public void onFailure(retrofit2.Call<EventsResponse> call, Throwable t) {
+                eventBus.post(new Dimensions(1, 12));
             }
         });
     }

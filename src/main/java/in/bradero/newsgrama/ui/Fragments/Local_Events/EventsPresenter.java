@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.ui.Fragments.Local_Events;
 
-import c.c.b.h_2;
+import com.squareup.otto.Subscribe;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -26,16 +26,16 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
      * Stays 0 until a LocationId event arrives on the bus.
      */
     private int locationId = 0;
-    private c.c.b.b_2 eventBus;
+    private com.squareup.otto.Bus eventBus;
 
-    public EventsPresenter(EventsView view, EventsLoader loader, c.c.b.b_2 eventBus, AnalyticsHelper analytics) {
+    public EventsPresenter(EventsView view, EventsLoader loader, com.squareup.otto.Bus eventBus, AnalyticsHelper analytics) {
         this.view = view;
         this.loader = loader;
         this.analytics = analytics;
         this.eventBus = eventBus;
         // Registers for bus events in the constructor, so locationChanged can run before start.
         // stop must unregister.
-        this.eventBus.b(this);
+        this.eventBus.register(this);
     }
 
     private void refreshComplete() {
@@ -62,7 +62,7 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         analytics.logItemSelected("refresh", String.valueOf(locationId), "local_events");
         loader.loadEventsForCity(locationId, new EventsLoader.Callback() {
             @Override
@@ -84,7 +84,7 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         analytics.logItemSelected("load_more", String.valueOf(locationId), "local_events");
         loader.loadEventsForLocation(locationId, loadedCount, new EventsLoader.Callback() {
             @Override
@@ -123,11 +123,11 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
      * back.
      */
     public void stop() {
-        this.eventBus.c(this);
+        this.eventBus.unregister(this);
         view = null;
     }
 
-    @h_2
+    @Subscribe
     public void locationChanged(LocationId event) {
         locationId = event.value;
         if (view != null) {

@@ -15,10 +15,14 @@ import in.bradero.newsgrama.R;
 public class MoviesAdapter$MovieViewHolder_ViewBinding implements Unbinder {
   public MoviesAdapter$MovieViewHolder_ViewBinding(MoviesAdapter.MovieViewHolder target,
       View source) {
-    target.textTheatre = butterknife.b.c_2.b(source, R.id.textTheatre, "field 'textTheatre'", TextView.class);
-    target.textMovie = butterknife.b.c_2.b(source, R.id.textMovie, "field 'textMovie'", TextView.class);
-    target.textShowtimes = butterknife.b.c_2.b(source, R.id.textShowtimes, "field 'textShowtimes'", TextView.class);
-    target.textLocation = butterknife.b.c_2.b(source, R.id.textLocation, "field 'textLocation'", TextView.class);
-    target.imageMovie = butterknife.b.c_2.b(source, R.id.imageMovie, "field 'imageMovie'", ImageView.class);
+    target.textTheatre = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textTheatre, "field 'textTheatre'", TextView.class);
+    target.textMovie = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textMovie, "field 'textMovie'", TextView.class);
+    target.textShowtimes = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textShowtimes, "field 'textShowtimes'", TextView.class);
+    target.textLocation = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textLocation, "field 'textLocation'", TextView.class);
+    target.imageMovie = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageMovie, "field 'imageMovie'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -54,7 +54,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MovieViewH
         // on both branches; otherwise a recycled row would keep the previous row's state.
         if (e.movieImage != null && e.movieImage.length() > 0) {
             RequestCreator creator = picasso.load(e.movieImage);
-            creator.a(R.drawable.placeholder);
+            creator.placeholder(R.drawable.placeholder);
             creator.into(holder.imageMovie);
             holder.imageMovie.setVisibility(View.VISIBLE);
         } else {
@@ -71,12 +71,12 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MovieViewH
         // Appends rather than replaces. loadFirstPage clears first, so a location change never
         // mixes old and new rows.
         movies.addAll(newMovies);
-        c();
+        notifyDataSetChanged();
     }
 
     public void clearMovies() {
         movies.clear();
-        c();
+        notifyDataSetChanged();
     }
 
     public class MovieViewHolder extends RecyclerView.ViewHolder {

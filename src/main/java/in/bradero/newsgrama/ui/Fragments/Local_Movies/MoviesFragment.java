@@ -20,14 +20,14 @@ import java.util.List;
 /**
  * Shows theatre showtimes for the current location as one full list, with no paging.
  */
-public class MoviesFragment extends d.c.l.d_2 implements MoviesView {
+public class MoviesFragment extends dagger.android.support.DaggerFragment implements MoviesView {
 
     XRecyclerView mRecyclerView;
     ProgressBar progressLoading;
 
     MoviesPresenter presenter;
     MoviesAdapter adapter;
-    c.c.a.b_2 injector;
+    com.squareup.leakcanary.RefWatcher injector;
 
     public static MoviesFragment newInstance() {
         return new MoviesFragment();
@@ -38,8 +38,8 @@ public class MoviesFragment extends d.c.l.d_2 implements MoviesView {
         View view = inflater.inflate(R.layout.fragment_movies, container, false);
         ButterKnife.bind(this, view);
 
-        LinearLayoutManager lm = new LinearLayoutManager(F());
-        lm.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager lm = new LinearLayoutManager(getActivity());
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(lm);
         // Both are off because MoviesPresenter is not a loading listener and fetches one whole
         // list per location.
@@ -68,16 +68,16 @@ public class MoviesFragment extends d.c.l.d_2 implements MoviesView {
 
     @Override
     public void scrollToTop() {
-        mRecyclerView.i(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Stop the presenter first, so later loader results and bus events are not delivered to
         // this view.
         presenter.stop();
-        super.p0();
-        injector.a(this);
+        super.onDestroy();
+        injector.watch(this);
     }
 
     @Override

@@ -4,8 +4,13 @@ package in.bradero.newsgrama.ui.Fragments.Local_Movies;
  * Static setters for the fragment's injected fields. Adapter and presenter must be set before
  * onCreateView uses them.
  */
-public final class MoviesFragmentInjector implements d.b_2<MoviesFragment> {
-  public static void injectInjector(MoviesFragment target, c.c.a.b_2 injector) {
+public final class MoviesFragmentInjector implements dagger.MembersInjector<MoviesFragment> {
+  @Override
+  public void injectMembers(MoviesFragment instance) {
+    // Members are injected through the static methods below.
+  }
+
+  public static void injectInjector(MoviesFragment target, com.squareup.leakcanary.RefWatcher injector) {
     target.injector = injector;
   }
 

@@ -15,7 +15,11 @@ import in.bradero.newsgrama.R;
  */
 public class MoviesFragment_ViewBinding implements Unbinder {
   public MoviesFragment_ViewBinding(MoviesFragment target, View source) {
-    target.mRecyclerView = butterknife.b.c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", XRecyclerView.class);
-    target.progressLoading = butterknife.b.c_2.b(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", XRecyclerView.class);
+    target.progressLoading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,8 +1,8 @@
 package in.bradero.newsgrama.ui.Fragments.Local_Movies;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
-import i.l;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -18,10 +18,10 @@ public class MoviesLoader {
 
     private final ApiService apiService;
     private final AppSettings settings;
-    private final a_2 logger;
-    private final c.c.b.b_2 eventBus;
+    private final Crashlytics logger;
+    private final com.squareup.otto.Bus eventBus;
 
-    public MoviesLoader(ApiService apiService, AppSettings settings, a_2 logger, c.c.b.b_2 eventBus) {
+    public MoviesLoader(ApiService apiService, AppSettings settings, Crashlytics logger, com.squareup.otto.Bus eventBus) {
         this.apiService = apiService;
         this.settings = settings;
         this.logger = logger;
@@ -29,25 +29,25 @@ public class MoviesLoader {
     }
 
     public void loadMovies(int id, final Callback callback) {
-        i.b_2<MoviesResponse> call = apiService.getMovies(id, settings.getLanguage());
-        ApiUtils.enqueue(call, 5, new i.d_2<MoviesResponse>() {
+        retrofit2.Call<MoviesResponse> call = apiService.getMovies(id, settings.getLanguage());
+        ApiUtils.enqueue(call, 5, new retrofit2.Callback<MoviesResponse>() {
             @Override
-            public void a(i.b_2<MoviesResponse> call, l<MoviesResponse> response) {
+            public void onResponse(retrofit2.Call<MoviesResponse> call, Response<MoviesResponse> response) {
                 // Only exactly 200 counts. Other success codes take the error branch.
-                if(response.b() == 200) {
-                    callback.onLoaded(response.a());
+                if(response.code() == 200) {
+                    callback.onLoaded(response.body());
                 } else {
                     // non-200 response: log the status code and post an error event
-                    logger.h.a(3, "Server", "OnMoviesLoad>"+response.b());
-                    eventBus.a(new Dimensions(2, 14));
+                    logger.core.log(3, "Server", "OnMoviesLoad>"+response.code());
+                    eventBus.post(new Dimensions(2, 14));
                 }
             }
 
             @Override
-            public void a(i.b_2<MoviesResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<MoviesResponse> call, Throwable t) {
                 // A failed request posts 1 where a bad status posts 2. The callback is not called,
                 // so the loading indicator is never hidden.
-                eventBus.a(new Dimensions(1, 14));
+                eventBus.post(new Dimensions(1, 14));
             }
         });
     }

@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.ui.Fragments.Local_Movies;
 
-import c.c.b.h_2;
+import com.squareup.otto.Subscribe;
 
 import in.bradero.newsgrama.events.LocationId;
 
@@ -12,14 +12,14 @@ public class MoviesPresenter {
     private MoviesView view;
     private final MoviesLoader loader;
     private int locationId = 0;
-    private c.c.b.b_2 eventBus;
+    private com.squareup.otto.Bus eventBus;
 
-    public MoviesPresenter(MoviesView view, MoviesLoader loader, c.c.b.b_2 eventBus) {
+    public MoviesPresenter(MoviesView view, MoviesLoader loader, com.squareup.otto.Bus eventBus) {
         this.view = view;
         this.loader = loader;
         this.eventBus = eventBus;
         // Registered on creation, so a LocationId event can trigger loading before start.
-        this.eventBus.b(this);
+        this.eventBus.register(this);
     }
 
     private void loadFirstPage() {
@@ -43,11 +43,11 @@ public class MoviesPresenter {
     }
 
     public void stop() {
-        this.eventBus.c(this);
+        this.eventBus.unregister(this);
         view = null;
     }
 
-    @h_2
+    @Subscribe
     public void locationChanged(LocationId event) {
         locationId = event.value;
         if (view != null) {

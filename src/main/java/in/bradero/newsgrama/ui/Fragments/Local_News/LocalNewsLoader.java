@@ -2,7 +2,7 @@ package in.bradero.newsgrama.ui.Fragments.Local_News;
 
 import android.util.Log;
 
-import i.l;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.events.Dimensions;
 import in.bradero.newsgrama.common.ApiService;
@@ -16,13 +16,13 @@ import in.bradero.newsgrama.d.NewsResponse;
  */
 public class LocalNewsLoader {
     private final AppSettings settings;
-    private final com.crashlytics.android.a_2 logger;
-    private final c.c.b.b_2 eventBus;
+    private final com.crashlytics.android.Crashlytics logger;
+    private final com.squareup.otto.Bus eventBus;
 
     private final ApiService newsApi;
 
-    public LocalNewsLoader(ApiService newsApi, AppSettings settings, com.crashlytics.android.a_2 logger,
-                           c.c.b.b_2 eventBus) {
+    public LocalNewsLoader(ApiService newsApi, AppSettings settings, com.crashlytics.android.Crashlytics logger,
+                           com.squareup.otto.Bus eventBus) {
         this.newsApi = newsApi;
         this.settings = settings;
         this.logger = logger;
@@ -31,14 +31,14 @@ public class LocalNewsLoader {
 
     public void loadNews(int page, int loadedCount, LoadCallback callback) {
         ApiUtils.enqueue(newsApi.getUserNews(page, loadedCount, settings.getLanguage()),
-                5, new i.d_2<NewsResponse>() {
+                5, new retrofit2.Callback<NewsResponse>() {
 
                     @Override
-                    public void a(i.b_2<NewsResponse> call, l<NewsResponse> response) {
+                    public void onResponse(retrofit2.Call<NewsResponse> call, Response<NewsResponse> response) {
                         // Only HTTP 200 counts as success. Any other code is logged and posted as
                         // Dimensions(2, 4), and the callback is not invoked.
-                        if (response.b() == 200) {
-                            NewsResponse news = response.a();
+                        if (response.code() == 200) {
+                            NewsResponse news = response.body();
                             // A null body, a null list and an empty list all count as empty, so
                             // onLoaded always receives at least one item.
                             if (news == null || news.news == null || news.news.size() <= 0) {
@@ -47,16 +47,16 @@ public class LocalNewsLoader {
                                 callback.onLoaded(news);
                             }
                         } else {
-                            logger.h.a(Log.DEBUG, "Server", "OnLocalNewsLoadMore>" + response.b());
-                            eventBus.a(new Dimensions(2, 4));
+                            logger.core.log(Log.DEBUG, "Server", "OnLocalNewsLoadMore>" + response.code());
+                            eventBus.post(new Dimensions(2, 4));
                         }
                     }
 
                     @Override
-                    public void a(i.b_2<NewsResponse> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<NewsResponse> call, Throwable t) {
                         // On a network failure neither callback runs. Any progress or refresh
                         // indicator the caller showed is left as it is.
-                        eventBus.a(new Dimensions(1, 4));
+                        eventBus.post(new Dimensions(1, 4));
 
                     }
                 });

@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.ui.Fragments.Local_News;
 
-import c.c.b.h_2;
+import com.squareup.otto.Subscribe;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -13,7 +13,7 @@ import in.bradero.newsgrama.ui.Fragments.Home_News.NewsActionListener;
  * Drives the local news list: first load, pull-to-refresh, load-more and item taps. page holds the
  * id from the last LocationId event, and loadedCount is the offset sent with the next load-more.
  */
-public class LocalNewsPresenter implements XRecyclerView.d_2,
+public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
         NewsActionListener {
 
     private int page = 0;
@@ -22,10 +22,10 @@ public class LocalNewsPresenter implements XRecyclerView.d_2,
     private final LocalNewsLoader loader;
     private final AnalyticsHelper analytics;
     private LocalNewsView view;
-    private c.c.b.b_2 eventBus;
+    private com.squareup.otto.Bus eventBus;
 
 
-    public LocalNewsPresenter(LocalNewsView view, LocalNewsLoader loader, c.c.b.b_2 eventBus,
+    public LocalNewsPresenter(LocalNewsView view, LocalNewsLoader loader, com.squareup.otto.Bus eventBus,
                               AnalyticsHelper analytics) {
         this.view = view;
         this.loader = loader;
@@ -33,7 +33,7 @@ public class LocalNewsPresenter implements XRecyclerView.d_2,
         this.eventBus = eventBus;
         // Registered on construction and unregistered only in stop(), so every instance must be
         // stopped.
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
     private void refreshNews() {
@@ -67,7 +67,7 @@ public class LocalNewsPresenter implements XRecyclerView.d_2,
 
     // Pull-to-refresh
     @Override
-    public void a() {
+    public void onRefresh() {
         analytics.logItemSelected("refresh", String.valueOf(page), "local_news");
         loader.loadNews(page, 0,
                 new LocalNewsLoader.LoadCallback() {
@@ -113,17 +113,17 @@ public class LocalNewsPresenter implements XRecyclerView.d_2,
     }
 
     @Override
-    public void openVideo(String id) {
+    public void openWebPage(String id) {
         if (view != null) {
             analytics.logItemSelected("load_webpage", id, "local_news");
-            // Opens the id as an in-app webpage; video playback goes through openWebPage.
+            // Opens the id as an in-app webpage; video playback goes through openVideo.
             view.openWebpage(id);
         }
     }
 
     // Load next page
     @Override
-    public void b() {
+    public void onLoadMore() {
         analytics.logItemSelected("load_more", String.valueOf(page), "local_news");
         // The offset is the number of items already shown. For example, 20 shown plus 10 arriving
         // makes the next offset 30.
@@ -154,7 +154,7 @@ public class LocalNewsPresenter implements XRecyclerView.d_2,
 
 
     @Override
-    public void openWebPage(String videoUrl) {
+    public void openVideo(String videoUrl) {
         analytics.logItemSelected("play_video", videoUrl, "local_news");
         if (view != null) view.playVideo(videoUrl);
     }
@@ -173,13 +173,13 @@ public class LocalNewsPresenter implements XRecyclerView.d_2,
     }
 
     public void stop() {
-        eventBus.c(this);
+        eventBus.unregister(this);
         // From here on, callbacks and events skip all view calls. Requests already in flight still
         // update loadedCount.
         view = null;
     }
 
-    @h_2
+    @Subscribe
     public void locationChanged(LocationId id) {
         if (view != null) {
             // Ignored once stopped. Otherwise the list jumps to the top and reloads for the new id

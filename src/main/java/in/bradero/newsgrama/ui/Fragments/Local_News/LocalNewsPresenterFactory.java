@@ -2,21 +2,27 @@ package in.bradero.newsgrama.ui.Fragments.Local_News;
 
 import in.bradero.newsgrama.common.AnalyticsHelper;
 
+import com.squareup.otto.Bus;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new presenter. Its constructor subscribes it to the event bus, so every
  * instance stays subscribed until its stop() runs.
  */
-public final class LocalNewsPresenterFactory implements d.d.c_2<LocalNewsPresenter>
+public final class LocalNewsPresenterFactory implements Factory<LocalNewsPresenter>
 {
-  private final f.a.a_2<LocalNewsView> viewProvider;
+  private final Provider<LocalNewsView> viewProvider;
   
-  private final f.a.a_2<LocalNewsLoader> loaderProvider;
+  private final Provider<LocalNewsLoader> loaderProvider;
   
-  private final f.a.a_2<c.c.b.b_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
   
-  private final f.a.a_2<AnalyticsHelper> analyticsProvider;
+  private final Provider<AnalyticsHelper> analyticsProvider;
   
-  public LocalNewsPresenterFactory(f.a.a_2<LocalNewsView> viewProvider, f.a.a_2<LocalNewsLoader> loaderProvider, f.a.a_2<c.c.b.b_2> eventBusProvider, f.a.a_2<AnalyticsHelper> analyticsProvider) {
+  public LocalNewsPresenterFactory(Provider<LocalNewsView> viewProvider, Provider<LocalNewsLoader> loaderProvider, Provider<Bus> eventBusProvider, Provider<AnalyticsHelper> analyticsProvider) {
     this.viewProvider = viewProvider;
     this.loaderProvider = loaderProvider;
     this.eventBusProvider = eventBusProvider;
@@ -28,7 +34,7 @@ public final class LocalNewsPresenterFactory implements d.d.c_2<LocalNewsPresent
     return newInstance(this.viewProvider, this.loaderProvider, this.eventBusProvider, this.analyticsProvider);
   }
   
-  public static LocalNewsPresenterFactory create(f.a.a_2<LocalNewsView> viewProvider, f.a.a_2<LocalNewsLoader> loaderProvider, f.a.a_2<c.c.b.b_2> eventBusProvider, f.a.a_2<AnalyticsHelper> analyticsProvider) {
+  public static LocalNewsPresenterFactory create(Provider<LocalNewsView> viewProvider, Provider<LocalNewsLoader> loaderProvider, Provider<Bus> eventBusProvider, Provider<AnalyticsHelper> analyticsProvider) {
     return new LocalNewsPresenterFactory(viewProvider, loaderProvider, eventBusProvider, analyticsProvider);
   }
   
@@ -36,7 +42,7 @@ public final class LocalNewsPresenterFactory implements d.d.c_2<LocalNewsPresent
    * Providers are read on each call, so the view and loader are resolved afresh for every
    * presenter.
    */
-  public static LocalNewsPresenter newInstance(f.a.a_2<LocalNewsView> viewProvider, f.a.a_2<LocalNewsLoader> loaderProvider, f.a.a_2<c.c.b.b_2> eventBusProvider, f.a.a_2<AnalyticsHelper> analyticsProvider) {
+  public static LocalNewsPresenter newInstance(Provider<LocalNewsView> viewProvider, Provider<LocalNewsLoader> loaderProvider, Provider<Bus> eventBusProvider, Provider<AnalyticsHelper> analyticsProvider) {
     return new LocalNewsPresenter(viewProvider.get(), loaderProvider.get(), eventBusProvider.get(), analyticsProvider.get());
   }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
@@ -32,10 +32,10 @@ import java.util.List;
  * navigation the presenter asks for. All four collaborator fields are set by
  * NearbyFragmentInjector before the view is created.
  */
-public class NearbyFragment extends d.c.l.d_2 implements LocalNewsView {
+public class NearbyFragment extends dagger.android.support.DaggerFragment implements LocalNewsView {
 
-    c.c.a.b_2 eventBus;
-    i_2 fragmentManager;
+    com.squareup.leakcanary.RefWatcher eventBus;
+    FragmentManager fragmentManager;
 
     LocalNewsPresenter presenter;
     NewsAdapter adapter;
@@ -50,13 +50,13 @@ public class NearbyFragment extends d.c.l.d_2 implements LocalNewsView {
 
     // Creates the view: binds views, sets up the list and starts the first load
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_nearby, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(F());
-        layoutManager.k(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
 
         mRecyclerView.setAdapter(adapter);
@@ -71,13 +71,13 @@ public class NearbyFragment extends d.c.l.d_2 implements LocalNewsView {
     @Override
     public void openNews(int id) {
         NewsFragment fragment = NewsFragment.newInstance(id);
-        o transaction = fragmentManager.a();
-        transaction.a(android.R.animator.fade_in, android.R.animator.fade_out);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
         // Every screen opened from here uses the tag and back-stack name "nearby_stack", so back
         // returns to this list.
-        transaction.a(R.id.container, fragment, "nearby_stack");
-        transaction.a("nearby_stack");
-        transaction.b();
+        transaction.add(R.id.container, fragment, "nearby_stack");
+        transaction.addToBackStack("nearby_stack");
+        transaction.commit();
     }
 
     @Override
@@ -95,58 +95,58 @@ public class NearbyFragment extends d.c.l.d_2 implements LocalNewsView {
     @Override
     public void openNewsDetail(int newsId) {
         NewsDetailFragment fragment = NewsDetailFragment.newInstance(newsId);
-        o transaction = fragmentManager.a();
-        transaction.a(android.R.animator.fade_in, android.R.animator.fade_out);
-        transaction.a(R.id.container, fragment, "nearby_stack");
-        transaction.a("nearby_stack");
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        transaction.add(R.id.container, fragment, "nearby_stack");
+        transaction.addToBackStack("nearby_stack");
+        transaction.commit();
 
     }
 
     @Override
     public void playVideo(String id) {
-        Intent intent = new Intent(F(), YoutubeActivity.class);
+        Intent intent = new Intent(getActivity(), YoutubeActivity.class);
         intent.putExtra("video_id", id);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
     public void openPosts(int id) {
         PostsFragment fragment = PostsFragment.newInstance(id);
-        o transaction = fragmentManager.a();
-        transaction.a(android.R.animator.fade_in, android.R.animator.fade_out);
-        transaction.a(R.id.container, fragment, "nearby_stack");
-        transaction.a("nearby_stack");
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        transaction.add(R.id.container, fragment, "nearby_stack");
+        transaction.addToBackStack("nearby_stack");
+        transaction.commit();
     }
 
     @Override
     public void openWebpage(String url) {
         WebFragment fragment = WebFragment.newInstance(url);
-        o transaction = fragmentManager.a();
-        transaction.a(android.R.animator.fade_in, android.R.animator.fade_out);
-        transaction.a(R.id.container, fragment, "nearby_stack");
-        transaction.a("nearby_stack");
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        transaction.add(R.id.container, fragment, "nearby_stack");
+        transaction.addToBackStack("nearby_stack");
+        transaction.commit();
 
     }
 
     @Override
     public void openUrl(String url) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        a(browserIntent);
+        startActivity(browserIntent);
     }
 
     @Override
     public void onRefreshComplete() {
-        mRecyclerView.z();
-        adapter.c();
+        mRecyclerView.refreshComplete();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onLoadMoreComplete() {
-        mRecyclerView.y();
-        adapter.c();
+        mRecyclerView.loadMoreComplete();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class NearbyFragment extends d.c.l.d_2 implements LocalNewsView {
 
     @Override
     public void scrollToTop() {
-        mRecyclerView.i(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -173,11 +173,11 @@ public class NearbyFragment extends d.c.l.d_2 implements LocalNewsView {
 
     // Tears down the view: detaches the presenter before the view is destroyed
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Drops the presenter's view reference first. Load callbacks that arrive after teardown
         // then skip every UI call instead of touching destroyed views.
         presenter.stop();
-        super.p0();
-        eventBus.a(this);
+        super.onDestroy();
+        eventBus.watch(this);
     }
 }

@@ -1,6 +1,6 @@
 package in.bradero.newsgrama.ui.Fragments.Local_News;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import in.bradero.newsgrama.ui.Fragments.Home_News.NewsAdapter;
 
@@ -8,13 +8,18 @@ import in.bradero.newsgrama.ui.Fragments.Home_News.NewsAdapter;
  * Writes the fragment's dependencies straight into its fields. Those fields must stay
  * package-visible and be set before the view is created.
  */
-public final class NearbyFragmentInjector implements d.b_2<NearbyFragment>
+public final class NearbyFragmentInjector implements dagger.MembersInjector<NearbyFragment>
 {
-  public static void injectFragmentManager(NearbyFragment instance, i_2 fragmentManager) {
+  @Override
+  public void injectMembers(NearbyFragment instance) {
+    // Members are injected through the static methods below.
+  }
+  
+  public static void injectFragmentManager(NearbyFragment instance, FragmentManager fragmentManager) {
     instance.fragmentManager = fragmentManager;
   }
   
-  public static void injectEventBus(NearbyFragment instance, c.c.a.b_2 eventBus) {
+  public static void injectEventBus(NearbyFragment instance, com.squareup.leakcanary.RefWatcher eventBus) {
     instance.eventBus = eventBus;
   }
   

@@ -17,4 +17,9 @@ public class LocationsAdapter$LocationItemViewHolder_ViewBinding implements Unbi
     {
         target.checkLocation = Utils.findRequiredViewAsType(source, R.id.checkLocation, "field 'checkLocation'", CheckBox.class);
     }
+
+    @Override
+    public void unbind()
+    {
+    }
 }

@@ -66,7 +66,7 @@ public class LocationsFragment extends DaggerFragment implements LocationsView
         adapter.addItems(items);
         // Every call builds a new section wrapper around the same adapter. Calling again would
         // also append the items a second time.
-        LocationsSectionAdapter sectionAdapter = new LocationsSectionAdapter(F(), R.layout.locations_section_item, R.id.textSection, adapter);
+        LocationsSectionAdapter sectionAdapter = new LocationsSectionAdapter(getActivity(), R.layout.locations_section_item, R.id.textSection, adapter);
         sectionAdapter.setSections(sections);
         recyclerLocation.setAdapter(sectionAdapter);
     }
@@ -78,26 +78,26 @@ public class LocationsFragment extends DaggerFragment implements LocationsView
     }
 
     @Override
-    public void c(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public boolean showMinimumSelectionError()
     {
-        Toast.makeText(M(), e(R.string.atlest_one_location_needed), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), getString(R.string.atlest_one_location_needed), Toast.LENGTH_SHORT).show();
         // Returning true makes the adapter keep the last location checked.
         return true;
     }
 
     @Override
-    public void p0()
+    public void onDestroy()
     {
         // Once the view is cleared, a load that finishes later does nothing, and the minimum rule
         // is no longer enforced.
         presenter.detachView();
-        super.p0();
+        super.onDestroy();
         bus.watch(this);
     }
 
@@ -105,6 +105,6 @@ public class LocationsFragment extends DaggerFragment implements LocationsView
     public void setupRecycler()
     {
         recyclerLocation.setHasFixedSize(true);
-        recyclerLocation.setLayoutManager(new LinearLayoutManager(F()));
+        recyclerLocation.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 }

@@ -10,6 +10,11 @@ import dagger.MembersInjector;
  */
 public final class LocationsFragment_MembersInjector implements MembersInjector<LocationsFragment>
 {
+    @Override
+    public void injectMembers(LocationsFragment instance)
+    {
+        // Members are injected through the static methods below.
+    }
 
     public static void injectBus(LocationsFragment instance, RefWatcher bus)
     {

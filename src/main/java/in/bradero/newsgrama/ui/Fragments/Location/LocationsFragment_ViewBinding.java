@@ -23,4 +23,9 @@ public class LocationsFragment_ViewBinding implements Unbinder
         target.progressLoading = Utils.findRequiredViewAsType(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
     }
 
+    @Override
+    public void unbind()
+    {
+    }
+
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import butterknife.ButterKnife;
 
@@ -15,19 +16,19 @@ import com.google.android.material.tabs.TabLayout;
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.AppSettings;
 
-import c.c.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Hosts the location and settings pages in a tabbed pager. prefs, pagerAdapter and
  * fragmentInjector are filled by ProfileFragmentMembersInjector, and onCreateView uses them
  * without null checks.
  */
-public class ProfileFragment extends d.c.l.d_2 {
+public class ProfileFragment extends dagger.android.support.DaggerFragment {
     TabLayout profileTabs;
     ViewPager profilePager;
     AppSettings prefs;
     ProfilePagerAdapter pagerAdapter;
-    b_2 fragmentInjector;
+    RefWatcher fragmentInjector;
 
     public static ProfileFragment newInstance() {
         return new ProfileFragment();
@@ -54,23 +55,23 @@ public class ProfileFragment extends d.c.l.d_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_profile, container, false);
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
         // The adapter has to be attached before setupWithViewPager, so the tabs are built from its
         // page titles.
         profilePager.setAdapter(pagerAdapter);
         profileTabs.setupWithViewPager(profilePager);
         // Icons are set by position, so the adapter must supply at least two pages, with location
         // first and settings second.
-        profileTabs.b(0).a(b.a.k.a.a_2.c(M(), R.drawable.ic_location_city_primary));
-        profileTabs.b(1).a(b.a.k.a.a_2.c(M(), R.drawable.ic_settings));
+        profileTabs.getTabAt(0).setIcon(AppCompatResources.getDrawable(getContext(), R.drawable.ic_location_city_primary));
+        profileTabs.getTabAt(1).setIcon(AppCompatResources.getDrawable(getContext(), R.drawable.ic_settings));
         // Runs after the tabs exist; called any earlier, it would find no tab views to restyle.
         applyTabTypeface();
         return root;
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        fragmentInjector.a(this);
+    public void onDestroy() {
+        super.onDestroy();
+        fragmentInjector.watch(this);
     }
 }

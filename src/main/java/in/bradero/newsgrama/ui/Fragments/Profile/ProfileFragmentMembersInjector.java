@@ -6,9 +6,13 @@ import in.bradero.newsgrama.common.AppSettings;
  * Writes the fragment's package-private fields directly. Each must be set before onCreateView,
  * which reads prefs and pagerAdapter without checking them.
  */
-public final class ProfileFragmentMembersInjector implements d.b_2<ProfileFragment> {
+public final class ProfileFragmentMembersInjector implements dagger.MembersInjector<ProfileFragment> {
+    @Override
+    public void injectMembers(ProfileFragment instance) {
+        // Members are injected through the static methods below.
+    }
 
-    public static void injectFragmentInjector(ProfileFragment instance, c.c.a.b_2 fragmentInjector) {
+    public static void injectFragmentInjector(ProfileFragment instance, com.squareup.leakcanary.RefWatcher fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,7 +17,11 @@ import in.bradero.newsgrama.R;
  */
 public class ProfileFragment_ViewBinding implements Unbinder {
     public ProfileFragment_ViewBinding(ProfileFragment target, View source) {
-        target.profileTabs = c_2.b(source, R.id.profileTabs, "field 'profileTabs'", TabLayout.class);
-        target.profilePager = c_2.b(source, R.id.profilePager, "field 'profilePager'", ViewPager.class);
+        target.profileTabs = Utils.findRequiredViewAsType(source, R.id.profileTabs, "field 'profileTabs'", TabLayout.class);
+        target.profilePager = Utils.findRequiredViewAsType(source, R.id.profilePager, "field 'profilePager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -3,8 +3,8 @@ package in.bradero.newsgrama.ui.Fragments.Profile;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import in.bradero.newsgrama.R;
 
@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Pages come straight from the injected list, whose size and order define the tabs.
  */
-public class ProfilePagerAdapter extends m {
+public class ProfilePagerAdapter extends FragmentPagerAdapter {
     private final Context context;
     private final List<Fragment> fragments;
 
-    public ProfilePagerAdapter(Context context, i_2 fm, List<Fragment> fragments) {
+    public ProfilePagerAdapter(Context context, FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.context = context;
         this.fragments = fragments;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import in.bradero.newsgrama.R;
 
@@ -44,18 +44,18 @@ public class FeedbackDialog implements DialogInterface.OnClickListener {
         llParent.setPadding(5, 5, 5, 5);
         llParent.addView(emailInput);
         llParent.addView(feedbackInput);
-        c_2.a_2 builder = new c_2.a_2(context);
-        builder.a(R.string.app_name);
-        builder.b(llParent);
-        builder.b(R.string.ok_feedback, this);
-        builder.a(R.string.cancel_feedback, this);
-        c_2 dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(R.string.app_name);
+        builder.setView(llParent);
+        builder.setPositiveButton(R.string.ok_feedback, this);
+        builder.setNegativeButton(R.string.cancel_feedback, this);
+        AlertDialog dialog = builder.create();
         // Button colours are applied in the show listener, after the dialog has created its
         // buttons.
         dialog.setOnShowListener(dialogInterface -> {
-            Button negativeButton = dialog.b(DialogInterface.BUTTON_NEGATIVE);
+            Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             negativeButton.setTextColor(context.getResources().getColor(R.color.buttontextColor));
-            Button positiveButton = dialog.b(DialogInterface.BUTTON_POSITIVE);
+            Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             positiveButton.setTextColor(context.getResources().getColor(R.color.buttontextColor));
         });
         dialog.show();

@@ -1,8 +1,10 @@
 package in.bradero.newsgrama.ui.Fragments.Profile_Settings;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
-import i.d_2;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -15,7 +17,7 @@ import in.bradero.newsgrama.d.InviteInfo;
 public class PointsLoader {
     private final ApiService api;
 
-    public PointsLoader(ApiService api, a_2 logger) {
+    public PointsLoader(ApiService api, Crashlytics logger) {
         this.api = api;
     }
 
@@ -32,20 +34,20 @@ public class PointsLoader {
     }
 
     public void loadPoints(int id, final PointsCallback callback) {
-        ApiUtils.enqueue(api.getConfiguration(id), 5, new d_2<InviteInfo>() {
+        ApiUtils.enqueue(api.getConfiguration(id), 5, new Callback<InviteInfo>() {
             @Override
-            public void a(i.b_2<InviteInfo> call, i.l<InviteInfo> response) {
+            public void onResponse(Call<InviteInfo> call, Response<InviteInfo> response) {
                 // Only a status of exactly 200 counts as success; any other code, including other
                 // 2xx codes, gets the fallback.
-                if (response.b() == 200) {
-                    callback.onResult(response.a());
+                if (response.code() == 200) {
+                    callback.onResult(response.body());
                 } else {
                     callback.onResult(emptyResponse());
                 }
             }
 
             @Override
-            public void a(i.b_2<InviteInfo> call, Throwable t) {
+            public void onFailure(Call<InviteInfo> call, Throwable t) {
                 callback.onResult(emptyResponse());
             }
         });

@@ -1,8 +1,10 @@
 package in.bradero.newsgrama.ui.Fragments.Profile_Settings;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
-import i.d_2;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -13,45 +15,45 @@ import in.bradero.newsgrama.common.ApiUtils;
  */
 public class SettingsApiClient {
     private final ApiService api;
-    private final a_2 logger;
+    private final Crashlytics logger;
 
-    public SettingsApiClient(ApiService apiService, a_2 crashlytics) {
+    public SettingsApiClient(ApiService apiService, Crashlytics crashlytics) {
         this.api = apiService;
         logger = crashlytics;
     }
 
     // Redeem requests go through the feedback endpoint with a marker in place of the address
     public void redeem(String mobile) {
-        ApiUtils.enqueue(api.sendFeedback("--REDEEM--", mobile), 5, new d_2<Object>() {
+        ApiUtils.enqueue(api.sendFeedback("--REDEEM--", mobile), 5, new Callback<Object>() {
             @Override
-            public void a(i.b_2<Object> call, i.l<Object> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
                 // The distinct log tags keep redeem and feedback errors apart in the Crashlytics
                 // log.
-                if (response.b() != 200) {
-                    logger.h.a(3, "Server",
-                               "ONRedeemSend>" + response.b());
+                if (response.code() != 200) {
+                    logger.core.log(3, "Server",
+                               "ONRedeemSend>" + response.code());
                 }
             }
 
             @Override
-            public void a(i.b_2<Object> call, Throwable t) {
+            public void onFailure(Call<Object> call, Throwable t) {
             }
         });
     }
 
     public void sendFeedback(String address, String feedback) {
         ApiUtils.enqueue(
-                api.sendFeedback(address, feedback), 5, new d_2<Object>() {
+                api.sendFeedback(address, feedback), 5, new Callback<Object>() {
                     @Override
-                    public void a(i.b_2<Object> call, i.l<Object> response) {
-                        if (response.b() != 200) {
-                            logger.h.a(3, "Server", "ONFeedbackSend>" +
-                                    response.b());
+                    public void onResponse(Call<Object> call, Response<Object> response) {
+                        if (response.code() != 200) {
+                            logger.core.log(3, "Server", "ONFeedbackSend>" +
+                                    response.code());
                         }
                     }
 
                     @Override
-                    public void a(i.b_2<Object> call, Throwable t) {
+                    public void onFailure(Call<Object> call, Throwable t) {
                     }
                 });
     }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.ButterKnife;
 
-import c.c.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.AppSettings;
@@ -25,7 +25,7 @@ import in.bradero.newsgrama.common.AppSettings;
  * Passive view for SettingsPresenter. Clicks are forwarded to the presenter, which calls back
  * through SettingsView to change what is shown.
  */
-public class SettingsFragment extends d.c.l.d_2 implements SettingsView {
+public class SettingsFragment extends dagger.android.support.DaggerFragment implements SettingsView {
     TextView textVersion;
     ToggleButton toggleNotifications;
     ToggleButton toggleNightMode;
@@ -39,7 +39,7 @@ public class SettingsFragment extends d.c.l.d_2 implements SettingsView {
     TextView textInviteLink;
     Button buttonRedeem;
     SettingsPresenter presenter;
-    b_2 fragmentInjector;
+    RefWatcher fragmentInjector;
 
     public static SettingsFragment newInstance() {
         return new SettingsFragment();
@@ -54,7 +54,7 @@ public class SettingsFragment extends d.c.l.d_2 implements SettingsView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_settings, container, false);
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
         buttonInvite.setTypeface(prefs.getRegularTypeface());
         buttonFeedback.setTypeface(prefs.getRegularTypeface());
         textNotifications.setTypeface(prefs.getRegularTypeface());
@@ -63,13 +63,13 @@ public class SettingsFragment extends d.c.l.d_2 implements SettingsView {
         // Restored before the listener below is attached, so restoring the state does not save the
         // setting again or recreate the activity.
         toggleNightMode.setChecked(prefs.isNightMode());
-        textVersion.setText(a(R.string.version_string, new Object[]{prefs.getAppVersion()}));
+        textVersion.setText(getString(R.string.version_string, new Object[]{prefs.getAppVersion()}));
         toggleNotifications.setChecked(prefs.getNotificationEnabled());
         // Saves the choice through the presenter, then recreates the hosting activity so the
         // screen is rebuilt under the new mode.
         toggleNightMode.setOnCheckedChangeListener((buttonView, isChecked) -> {
             presenter.setNightMode(isChecked);
-            F().recreate();
+            getActivity().recreate();
         });
         // Starts the points request. Its result can arrive after this view is gone, which the
         // detach in p0 guards against.
@@ -84,11 +84,11 @@ public class SettingsFragment extends d.c.l.d_2 implements SettingsView {
         // The subject is fixed; only the text varies with the caller.
         intent.putExtra(Intent.EXTRA_SUBJECT, "NewsGrama");
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        a(Intent.createChooser(intent, title));
+        startActivity(Intent.createChooser(intent, title));
     }
 
     void contestRulesClicked() {
-        a(new Intent(Intent.ACTION_VIEW, Uri.parse(e(R.string.contest_terms_url))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.contest_terms_url))));
     }
 
     void copyInviteLink() {
@@ -125,16 +125,16 @@ public class SettingsFragment extends d.c.l.d_2 implements SettingsView {
     }
 
     @Override
-    public void p0() {
+    public void onDestroy() {
         // Detaches before anything else, so a points result that arrives later finds no view and
         // changes nothing on screen.
         presenter.detachView();
-        super.p0();
-        fragmentInjector.a(this);
+        super.onDestroy();
+        fragmentInjector.watch(this);
     }
 
     void privacyPolicyClicked() {
-        a(new Intent(Intent.ACTION_VIEW, Uri.parse(e(R.string.privacy_policy_url))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url))));
     }
 
     void redeemClick() {
@@ -147,7 +147,7 @@ public class SettingsFragment extends d.c.l.d_2 implements SettingsView {
 
     @Override
     public void showLinkCopied() {
-        Toast.makeText(F(), "Link copied", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Link copied", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,14 +1,19 @@
 package in.bradero.newsgrama.ui.Fragments.Profile_Settings;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import in.bradero.newsgrama.common.AppSettings;
 
 /**
  * prefs and presenter must be set before onCreateView, which uses both straight away.
  */
-public final class SettingsFragmentMembersInjector implements b_2<SettingsFragment> {
-    public static void injectFragmentInjector(SettingsFragment instance, c.c.a.b_2 fragmentInjector) {
+public final class SettingsFragmentMembersInjector implements MembersInjector<SettingsFragment> {
+    @Override
+    public void injectMembers(SettingsFragment instance) {
+        // Members are injected through the static methods below.
+    }
+
+    public static void injectFragmentInjector(SettingsFragment instance, com.squareup.leakcanary.RefWatcher fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

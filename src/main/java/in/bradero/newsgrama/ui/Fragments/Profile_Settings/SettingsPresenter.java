@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.google.firebase.messaging.a_2;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.AppSettings;
@@ -21,7 +21,7 @@ public class SettingsPresenter {
     private final FeedbackDialog feedbackDialog;
     private final RedeemDialog redeemDialog;
     private final PointsLoader pointsLoader;
-    a_2 messaging;
+    FirebaseMessaging messaging;
     AppSettings prefs;
     private SettingsView view;
     private InviteInfo response;
@@ -30,7 +30,7 @@ public class SettingsPresenter {
                              PointsLoader pointsLoader,
                              FeedbackDialog feedbackDialog,
                              RedeemDialog redeemDialog,
-                             a_2 firebaseMessaging, AppSettings prefs,
+                             FirebaseMessaging firebaseMessaging, AppSettings prefs,
                              AnalyticsHelper analytics) {
         this.context = context;
         this.feedbackDialog = feedbackDialog;
@@ -82,7 +82,7 @@ public class SettingsPresenter {
                                   "settings");
         prefs.setNightMode(nightMode);
         // 2 forces night mode, 1 forces day mode
-        androidx.appcompat.app.f_2.e(nightMode ? 2 : 1);
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(nightMode ? 2 : 1);
     }
 
     public void inviteMainFriends() {
@@ -95,14 +95,14 @@ public class SettingsPresenter {
         analytics.logItemSelected("toggle_notification",
                                   String.valueOf(notificationsEnabled),
                                   "settings");
-        a_2 mess = messaging;
+        FirebaseMessaging mess = messaging;
         // Taking the topic name from resources keeps enabling and disabling aimed at the same
         // topic.
         String topic = context.getString(R.string.notification_breaking_news_topic);
         if (notificationsEnabled) {
-            mess.a(topic);
+            mess.subscribeToTopic(topic);
         } else {
-            mess.b(topic);
+            mess.unsubscribeFromTopic(topic);
         }
         // Saved regardless of the messaging call's outcome.
         prefs.setNotificationEnabled(notificationsEnabled);

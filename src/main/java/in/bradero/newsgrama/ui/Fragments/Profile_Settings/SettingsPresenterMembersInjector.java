@@ -1,8 +1,8 @@
 package in.bradero.newsgrama.ui.Fragments.Profile_Settings;
 
-import com.google.firebase.messaging.a_2;
+import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import in.bradero.newsgrama.common.AppSettings;
 
@@ -10,9 +10,13 @@ import in.bradero.newsgrama.common.AppSettings;
  * Overwrites the messaging and prefs fields set by the constructor; these two fields are
  * non-final, which allows this.
  */
-public final class SettingsPresenterMembersInjector implements b_2<SettingsPresenter> {
+public final class SettingsPresenterMembersInjector implements MembersInjector<SettingsPresenter> {
+    @Override
+    public void injectMembers(SettingsPresenter instance) {
+        // Members are injected through the static methods below.
+    }
 
-    public static void injectMessaging(SettingsPresenter instance, a_2 messaging) {
+    public static void injectMessaging(SettingsPresenter instance, FirebaseMessaging messaging) {
         instance.messaging = messaging;
     }
 

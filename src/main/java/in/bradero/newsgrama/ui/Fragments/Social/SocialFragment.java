@@ -22,7 +22,7 @@ import java.util.List;
  * Tabs follow the groups in the pager. The view fields and injected fields must be set before a()
  * runs.
  */
-public class SocialFragment extends d.c.l.d_2 implements SocialView {
+public class SocialFragment extends dagger.android.support.DaggerFragment implements SocialView {
 
     TabLayout socialTabs;
     ViewPager socialPager;
@@ -30,7 +30,7 @@ public class SocialFragment extends d.c.l.d_2 implements SocialView {
     AppSettings typefaces;
     SocialPagerAdapter pagerAdapter;
     SocialPresenter presenter;
-    c.c.a.b_2 injector;
+    com.squareup.leakcanary.RefWatcher injector;
 
     public static SocialFragment newInstance() {
         return new SocialFragment();
@@ -41,9 +41,9 @@ public class SocialFragment extends d.c.l.d_2 implements SocialView {
      * presenter.attach() comes last. Groups that arrive later then land in a pager whose tabs are
      * already set up.
      */
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_social, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         socialPager.setAdapter(pagerAdapter);
         socialTabs.setupWithViewPager(socialPager);
@@ -79,9 +79,9 @@ public class SocialFragment extends d.c.l.d_2 implements SocialView {
      * Detach first, so a response that arrives after this point is dropped by the presenter
      * instead of touching released views.
      */
-    @Override public void p0() {
+    @Override public void onDestroy() {
         presenter.detach();
-        super.p0();
-        injector.a(this);
+        super.onDestroy();
+        injector.watch(this);
     }
 }

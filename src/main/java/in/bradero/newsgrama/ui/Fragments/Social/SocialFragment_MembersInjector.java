@@ -6,7 +6,12 @@ import in.bradero.newsgrama.common.AppSettings;
  * Sets the four fields the fragment reads. The presenter and pager adapter are used in a(), so
  * they must be assigned before a() runs.
  */
-public final class SocialFragment_MembersInjector implements d.b_2<SocialFragment> {
+public final class SocialFragment_MembersInjector implements dagger.MembersInjector<SocialFragment> {
+  @Override
+  public void injectMembers(SocialFragment instance) {
+    // Members are injected through the static methods below.
+  }
+
   public static void injectPresenter(SocialFragment instance, SocialPresenter presenter) {
     instance.presenter = presenter;
   }
@@ -15,7 +20,7 @@ public final class SocialFragment_MembersInjector implements d.b_2<SocialFragmen
     instance.pagerAdapter = pagerAdapter;
   }
 
-  public static void injectInjector(SocialFragment instance, c.c.a.b_2 injector) {
+  public static void injectInjector(SocialFragment instance, com.squareup.leakcanary.RefWatcher injector) {
     instance.injector = injector;
   }
 

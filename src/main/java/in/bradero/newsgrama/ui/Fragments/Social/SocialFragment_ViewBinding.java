@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -16,7 +16,11 @@ import in.bradero.newsgrama.R;
  */
 public class SocialFragment_ViewBinding implements Unbinder {
   public SocialFragment_ViewBinding(SocialFragment target, View source) {
-    target.socialTabs = c_2.b(source, R.id.socialTabs, "field 'socialTabs'", TabLayout.class);
-    target.socialPager = c_2.b(source, R.id.socialPager, "field 'socialPager'", ViewPager.class);
+    target.socialTabs = Utils.findRequiredViewAsType(source, R.id.socialTabs, "field 'socialTabs'", TabLayout.class);
+    target.socialPager = Utils.findRequiredViewAsType(source, R.id.socialPager, "field 'socialPager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

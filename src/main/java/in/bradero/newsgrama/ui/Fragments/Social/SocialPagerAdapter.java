@@ -1,8 +1,8 @@
 package in.bradero.newsgrama.ui.Fragments.Social;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import in.bradero.newsgrama.d.GroupsResponse;
 import in.bradero.newsgrama.ui.Fragments.Social_Posts.PostsFragment;
@@ -14,24 +14,24 @@ import java.util.List;
  * Keeps its own list of groups. Each position maps to one group, with the group's name as the
  * title and its id passed to a new PostsFragment.
  */
-public class SocialPagerAdapter extends m {
+public class SocialPagerAdapter extends FragmentPagerAdapter {
 
     private final List<GroupsResponse.Group> groups;
 
-    public SocialPagerAdapter(i_2 fm) {
+    public SocialPagerAdapter(FragmentManager fm) {
         super(fm);
         groups = new ArrayList<>();
     }
 
-    @Override public int a() {
+    @Override public int getCount() {
         return groups.size();
     }
 
-    @Override public CharSequence a(int position) {
+    @Override public CharSequence getPageTitle(int position) {
         return groups.get(position).name;
     }
 
-    @Override public Fragment c(int i) {
+    @Override public Fragment getItem(int i) {
         return PostsFragment.newInstance(groups.get(i).id);
     }
 
@@ -42,6 +42,6 @@ public class SocialPagerAdapter extends m {
     public void setGroups(List<GroupsResponse.Group> groups) {
         this.groups.clear();
         this.groups.addAll(groups);
-        b();
+        notifyDataSetChanged();
     }
 }

@@ -1,8 +1,11 @@
 package in.bradero.newsgrama.ui.Fragments.Social;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
+import com.squareup.otto.Bus;
 
-import i.l;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -14,10 +17,10 @@ public class SocialRepository {
 
     private final ApiService api;
     private final AppSettings typefaces;
-    private final a_2 logger;
-    private final c.c.b.b_2 bus;
+    private final Crashlytics logger;
+    private final Bus bus;
 
-    public SocialRepository(ApiService api, AppSettings typefaces, a_2 logger, c.c.b.b_2 bus) {
+    public SocialRepository(ApiService api, AppSettings typefaces, Crashlytics logger, Bus bus) {
         this.api = api;
         this.typefaces = typefaces;
         this.logger = logger;
@@ -30,20 +33,20 @@ public class SocialRepository {
      * path the callback is never called.
      */
     public void loadGroups(SocialRepository.SocialLoadCallback callback) {
-        i.b_2<GroupsResponse> groupsResponseCall = api.getSocialGroups(typefaces.getLanguage());
-        ApiUtils.enqueue(groupsResponseCall, 5, new i.d_2<GroupsResponse>() {
-            @Override public void a(i.b_2<GroupsResponse> call, l<GroupsResponse> response) {
-                if (response.b() == 200) {
-                    callback.onLoaded(response.a());
+        Call<GroupsResponse> groupsResponseCall = api.getSocialGroups(typefaces.getLanguage());
+        ApiUtils.enqueue(groupsResponseCall, 5, new Callback<GroupsResponse>() {
+            @Override public void onResponse(Call<GroupsResponse> call, Response<GroupsResponse> response) {
+                if (response.code() == 200) {
+                    callback.onLoaded(response.body());
                 }
                 else {
-                    logger.h.a(3, "Server", "OnGroupLoad>" + String.valueOf(response.b()));
-                    bus.a(new Dimensions(1, 5));
+                    logger.core.log(3, "Server", "OnGroupLoad>" + String.valueOf(response.code()));
+                    bus.post(new Dimensions(1, 5));
                 }
             }
 
-            @Override public void a(i.b_2<GroupsResponse> call, Throwable t) {
-                bus.a(new Dimensions(1, 5));
+            @Override public void onFailure(Call<GroupsResponse> call, Throwable t) {
+                bus.post(new Dimensions(1, 5));
             }
         });
     }

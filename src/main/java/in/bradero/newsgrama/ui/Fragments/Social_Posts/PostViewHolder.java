@@ -12,11 +12,11 @@ import in.bradero.newsgrama.d.PostsResponse;
  * Binding runs in the constructor, so the view fields of subclasses are set before any bind()
  * call.
  */
-public abstract class PostViewHolder extends RecyclerView.d0 {
+public abstract class PostViewHolder extends RecyclerView.ViewHolder {
 
     PostViewHolder(View view) {
         super(view);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     abstract void bind(PostsResponse.PostItem postItem);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.github.curioustechizen.ago.RelativeTimeTextView;
 
@@ -19,10 +19,14 @@ import in.bradero.newsgrama.R;
 public class PostsAdapter$SimplePostViewHolder_ViewBinding implements Unbinder {
   public PostsAdapter$SimplePostViewHolder_ViewBinding(PostsAdapter.SimplePostViewHolder target,
       View source) {
-    target.imagePage = c_2.b(source, R.id.imagePage, "field 'imagePage'", ImageView.class);
-    target.textPage = c_2.b(source, R.id.textPage, "field 'textPage'", TextView.class);
-    target.textPost = c_2.b(source, R.id.textPost, "field 'textPost'", TextView.class);
-    target.textTime = c_2.b(source, R.id.textTime, "field 'textTime'", RelativeTimeTextView.class);
-    target.buttonShare = c_2.b(source, R.id.buttonShare, "field 'buttonShare'", Button.class);
+    target.imagePage = Utils.findRequiredViewAsType(source, R.id.imagePage, "field 'imagePage'", ImageView.class);
+    target.textPage = Utils.findRequiredViewAsType(source, R.id.textPage, "field 'textPage'", TextView.class);
+    target.textPost = Utils.findRequiredViewAsType(source, R.id.textPost, "field 'textPost'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'textTime'", RelativeTimeTextView.class);
+    target.buttonShare = Utils.findRequiredViewAsType(source, R.id.buttonShare, "field 'buttonShare'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.github.curioustechizen.ago.RelativeTimeTextView;
-import com.squareup.picasso.t;
-import com.squareup.picasso.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.CircleTransformation;
@@ -30,15 +30,15 @@ import java.util.Locale;
  * Keeps one growing list of posts. addItems appends and clearItems empties. Clicks and shares go
  * to the presenter passed in.
  */
-public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
+public class PostsAdapter extends RecyclerView.Adapter<PostViewHolder> {
 
-    private final t picasso;
+    private final Picasso picasso;
     private final in.bradero.newsgrama.common.AppSettings typefaces;
     private final CircleTransformation imageTransform;
     private final List<PostsResponse.PostItem> items;
     private final PostActionListener listener;
 
-    public PostsAdapter(SocialPostsPresenter listener, in.bradero.newsgrama.common.AppSettings typefaces, t picasso, CircleTransformation transform) {
+    public PostsAdapter(SocialPostsPresenter listener, in.bradero.newsgrama.common.AppSettings typefaces, Picasso picasso, CircleTransformation transform) {
         this.listener = listener;
         this.picasso = picasso;
         this.typefaces = typefaces;
@@ -46,11 +46,11 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
         this.items = new ArrayList<>();
     }
 
-    @Override public int a() {
+    @Override public int getItemCount() {
         return items.size();
     }
 
-    @Override public void b(PostViewHolder holder, int position) {
+    @Override public void onBindViewHolder(PostViewHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
@@ -59,14 +59,14 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
      */
     public void addItems(List<PostsResponse.PostItem> posts) {
         items.addAll(posts);
-        c();
+        notifyDataSetChanged();
     }
 
     /**
      * The layout id is also the view type, so the create method inflates it directly. Type 1 gets
      * the simple row and any other type gets the image-and-text row.
      */
-    @Override public int b(int position) {
+    @Override public int getItemViewType(int position) {
         int type = items.get(position).type;
         int LAYOUT;
         if (type == 1) {
@@ -78,7 +78,7 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
         return LAYOUT;
     }
 
-    @Override public PostViewHolder b(ViewGroup parent, int viewType) {
+    @Override public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PostViewHolder holder;
 
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
@@ -95,7 +95,7 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
 
     public void clearItems() {
         items.clear();
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -116,9 +116,9 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
         @Override void bind(PostsResponse.PostItem item) {
             // When the page image is null or empty, nothing is loaded into imagePage.
             if (item != null && item.pageImage != null && item.pageImage.length() > 0) {
-                x request = picasso.a(item.pageImage);
-                request.a(imageTransform);
-                request.a(imagePage);
+                RequestCreator request = picasso.load(item.pageImage);
+                request.transform(imageTransform);
+                request.into(imagePage);
             }
             textPage.setTypeface(typefaces.getEnglishBoldTypeface());
             textPage.setText(item.pageName);
@@ -128,7 +128,7 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
             // news_body_append. A 450-character post passes in its first 300, and a 120-character
             // post passes in all of them.
             textPost.setText(textPost.getContext().getString(R.string.news_body_append, item.postText.substring(0, Math.min(item.postText.length(), 300))));
-            buttonShare.setCompoundDrawablesWithIntrinsicBounds(a_2.c(buttonShare.getContext(), R.drawable.ic_share), null, null, null);
+            buttonShare.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(buttonShare.getContext(), R.drawable.ic_share), null, null, null);
 
             // A time ending in "...30.000Z" becomes "...30.000+0000" before parsing. On a
             // ParseException the reference time is not updated.
@@ -144,7 +144,7 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
 
             buttonShare.setTypeface(typefaces.getRegularTypeface());
             // The lambdas capture this item, so a rebound row reports the post it currently shows.
-            a.setOnClickListener(v -> listener.onPostClicked(item.id));
+            itemView.setOnClickListener(v -> listener.onPostClicked(item.id));
             buttonShare.setOnClickListener(v -> listener.onSharePost(item.link));
         }
     }
@@ -167,14 +167,14 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
 
         @Override void bind(PostsResponse.PostItem item) {
             if (item != null && item.pageImage != null && item.pageImage.length() > 0) {
-                x request = picasso.a(item.pageImage);
-                request.a(imageTransform);
-                request.a(imagePage);
+                RequestCreator request = picasso.load(item.pageImage);
+                request.transform(imageTransform);
+                request.into(imagePage);
             }
             if (item != null && item.postImage != null && item.postImage.length() > 0) {
-                x request = picasso.a(item.postImage);
-                request.a(R.drawable.placeholder_detail);
-                request.a(imagePost);
+                RequestCreator request = picasso.load(item.postImage);
+                request.placeholder(R.drawable.placeholder_detail);
+                request.into(imagePost);
             }
             // Empty or null post text hides textPost. Otherwise it gets the same 300-character cut
             // as the simple row.
@@ -193,7 +193,7 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
 
             textPage.setText(item.pageName);
             buttonShare.setTypeface(typefaces.getRegularTypeface());
-            buttonShare.setCompoundDrawablesWithIntrinsicBounds(a_2.c(buttonShare.getContext(), R.drawable.ic_share), null, null, null);
+            buttonShare.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(buttonShare.getContext(), R.drawable.ic_share), null, null, null);
 
             // The time is parsed the same way as in the simple row. A ParseException only prints
             // the stack trace.
@@ -207,7 +207,7 @@ public class PostsAdapter extends RecyclerView.g_2<PostViewHolder> {
                 e.printStackTrace();
             }
 
-            a.setOnClickListener(v -> listener.onPostClicked(item.id));
+            itemView.setOnClickListener(v -> listener.onPostClicked(item.id));
             buttonShare.setOnClickListener(v -> listener.onSharePost(item.link));
         }
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.core.app.m;
-import androidx.fragment.app.o;
+import androidx.core.app.ShareCompat;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
@@ -24,14 +24,14 @@ import java.util.List;
 /**
  * Shows the posts of one group. The group id travels in the arguments under "group_id".
  */
-public class PostsFragment extends d.c.l.d_2 implements SocialPostsView {
+public class PostsFragment extends dagger.android.support.DaggerFragment implements SocialPostsView {
 
     XRecyclerView mRecyclerView;
     ProgressBar progressLoading;
     SocialPostsPresenter presenter;
     PostsAdapter adapter;
-    c.c.a.b_2 injector;
-    androidx.fragment.app.i_2 fragmentManager;
+    com.squareup.leakcanary.RefWatcher injector;
+    androidx.fragment.app.FragmentManager fragmentManager;
 
     private int groupId;
 
@@ -42,7 +42,7 @@ public class PostsFragment extends d.c.l.d_2 implements SocialPostsView {
         final PostsFragment fragment = new PostsFragment();
         final Bundle args = new Bundle();
         args.putInt("group_id", groupId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,13 +50,13 @@ public class PostsFragment extends d.c.l.d_2 implements SocialPostsView {
      * The adapter and loading listener are set before presenter.start(), so the first results have
      * a list to land in.
      */
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_posts, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(F());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // vertical orientation
-        layoutManager.k(1);
+        layoutManager.setOrientation(1);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLoadingListener(presenter);
@@ -77,9 +77,9 @@ public class PostsFragment extends d.c.l.d_2 implements SocialPostsView {
      * happens.
      */
     @Override public void showShareIntent(String link) {
-        Intent intent = m.a(F()).a("text/plain").a((CharSequence) link).a();
-        if (intent.resolveActivity(F().getPackageManager()) != null) {
-            a(intent);
+        Intent intent = ShareCompat.IntentBuilder.from(getActivity()).setType("text/plain").setText((CharSequence) link).getIntent();
+        if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
+            startActivity(intent);
         }
     }
 
@@ -88,13 +88,13 @@ public class PostsFragment extends d.c.l.d_2 implements SocialPostsView {
         mRecyclerView.setLoadingMoreEnabled(more);
     }
 
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, groupId stays 0 and setPage is never called. A missing key also reads
         // as 0.
-        if (K() != null) {
-            groupId = K().getInt("group_id");
+        if (getArguments() != null) {
+            groupId = getArguments().getInt("group_id");
             presenter.setPage(groupId);
         }
     }
@@ -105,16 +105,16 @@ public class PostsFragment extends d.c.l.d_2 implements SocialPostsView {
      */
     @Override public void openPost(int postId) {
         PostDetailFragment addFragment = PostDetailFragment.newInstance(postId);
-        o fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a(android.R.animator.fade_in, android.R.animator.fade_out);
-        fragmentTransaction.a(R.id.container, addFragment, "social_stack");
-        fragmentTransaction.a("social_stack");
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        fragmentTransaction.add(R.id.container, addFragment, "social_stack");
+        fragmentTransaction.addToBackStack("social_stack");
+        fragmentTransaction.commit();
     }
 
     @Override public void finishRefreshing() {
-        mRecyclerView.z();
-        adapter.c();
+        mRecyclerView.refreshComplete();
+        adapter.notifyDataSetChanged();
     }
 
     @Override public void addPosts(List<PostsResponse.PostItem> newPosts) {
@@ -122,17 +122,17 @@ public class PostsFragment extends d.c.l.d_2 implements SocialPostsView {
     }
 
     @Override public void stopLoadingMore() {
-        mRecyclerView.y();
-        adapter.c();
+        mRecyclerView.loadMoreComplete();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * The presenter is detached before teardown so late responses do not reach this view.
      */
-    @Override public void p0() {
+    @Override public void onDestroy() {
         presenter.detach();
-        super.p0();
-        injector.a(this);
+        super.onDestroy();
+        injector.watch(this);
     }
 
     @Override public void clearPosts() {

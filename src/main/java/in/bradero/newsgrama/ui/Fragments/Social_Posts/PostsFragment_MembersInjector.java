@@ -1,12 +1,17 @@
 package in.bradero.newsgrama.ui.Fragments.Social_Posts;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the four fields the fragment reads. The presenter and adapter are used in a(), so they must
  * be assigned before it runs.
  */
-public final class PostsFragment_MembersInjector implements b_2<PostsFragment> {
+public final class PostsFragment_MembersInjector implements MembersInjector<PostsFragment> {
+  @Override
+  public void injectMembers(PostsFragment instance) {
+    // Members are injected through the static methods below.
+  }
+
   public static void injectPresenter(PostsFragment instance, SocialPostsPresenter presenter) {
     instance.presenter = presenter;
   }
@@ -15,12 +20,12 @@ public final class PostsFragment_MembersInjector implements b_2<PostsFragment> {
     instance.adapter = adapter;
   }
 
-  public static void injectInjector(PostsFragment instance, c.c.a.b_2 injector) {
+  public static void injectInjector(PostsFragment instance, com.squareup.leakcanary.RefWatcher injector) {
     instance.injector = injector;
   }
 
   public static void injectFragmentManager(PostsFragment instance,
-      androidx.fragment.app.i_2 fragmentManager) {
+      androidx.fragment.app.FragmentManager fragmentManager) {
     instance.fragmentManager = fragmentManager;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -15,7 +15,11 @@ import in.bradero.newsgrama.R;
  */
 public class PostsFragment_ViewBinding implements Unbinder {
   public PostsFragment_ViewBinding(PostsFragment target, View source) {
-    target.mRecyclerView = c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", XRecyclerView.class);
-    target.progressLoading = c_2.b(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", XRecyclerView.class);
+    target.progressLoading = Utils.findRequiredViewAsType(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,9 +1,11 @@
 package in.bradero.newsgrama.ui.Fragments.Social_Posts;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
+import com.squareup.otto.Bus;
 
-import i.d_2;
-import i.l;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.ApiUtils;
@@ -15,10 +17,10 @@ public class PostsRepository {
 
     private final ApiService api;
     private final AppSettings typefaces;
-    private final a_2 logger;
-    private final c.c.b.b_2 bus;
+    private final Crashlytics logger;
+    private final Bus bus;
 
-    public PostsRepository(ApiService api, AppSettings typefaces, a_2 logger, c.c.b.b_2 bus) {
+    public PostsRepository(ApiService api, AppSettings typefaces, Crashlytics logger, Bus bus) {
         this.api = api;
         this.typefaces = typefaces;
         this.logger = logger;
@@ -30,11 +32,11 @@ public class PostsRepository {
      * onLoaded. A 200 result with no body, a null list or an empty list goes to onEmpty.
      */
     public void loadPosts(int start, int groupId, PostsLoadCallback callback) {
-        i.b_2<PostsResponse> call = api.getSocialPosts(groupId, start, typefaces.getLanguage());
-        ApiUtils.enqueue(call, 5, new d_2<PostsResponse>() {
-            @Override public void a(i.b_2<PostsResponse> call, l<PostsResponse> response) {
-                if (response.b() == 200) {
-                    PostsResponse postsResponse = response.a();
+        Call<PostsResponse> call = api.getSocialPosts(groupId, start, typefaces.getLanguage());
+        ApiUtils.enqueue(call, 5, new Callback<PostsResponse>() {
+            @Override public void onResponse(Call<PostsResponse> call, Response<PostsResponse> response) {
+                if (response.code() == 200) {
+                    PostsResponse postsResponse = response.body();
                     if (postsResponse != null && postsResponse.posts != null && postsResponse.posts.size() > 0) {
                         callback.onLoaded(postsResponse);
                         return;
@@ -42,13 +44,13 @@ public class PostsRepository {
                     callback.onEmpty();
                 }
                 else {
-                    logger.h.a(3, "Server", "OnPostsLoad>" + String.valueOf(response.b()));
-                    bus.a(new Dimensions(2, 6));
+                    logger.core.log(3, "Server", "OnPostsLoad>" + String.valueOf(response.code()));
+                    bus.post(new Dimensions(2, 6));
                 }
             }
 
-            @Override public void a(i.b_2<PostsResponse> call, Throwable t) {
-                bus.a(new Dimensions(1, 6));
+            @Override public void onFailure(Call<PostsResponse> call, Throwable t) {
+                bus.post(new Dimensions(1, 6));
             }
         });
     }

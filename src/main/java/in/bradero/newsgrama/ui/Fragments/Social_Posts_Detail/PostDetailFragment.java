@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.app.m;
+import androidx.core.app.ShareCompat;
 
-import b.a.k.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import butterknife.ButterKnife;
 
@@ -30,7 +30,7 @@ import in.bradero.newsgrama.common.CircleTransformation;
  * Shows one social post. Fields without modifiers are assigned by PostDetailFragment_ViewBinding
  * and PostDetailFragmentInjector from the same package, so they cannot be made private.
  */
-public class PostDetailFragment extends d.c.l.d_2 implements PostDetailView {
+public class PostDetailFragment extends dagger.android.support.DaggerFragment implements PostDetailView {
 
   AppSettings fontProvider;
 
@@ -56,14 +56,14 @@ public class PostDetailFragment extends d.c.l.d_2 implements PostDetailView {
   PostDetailPresenter presenter;
   Picasso picasso;
   CircleTransformation transformation;
-  c.c.a.b_2 eventBus;
+  com.squareup.leakcanary.RefWatcher eventBus;
 
   public static PostDetailFragment newInstance(int postId) {
     PostDetailFragment fragment = new PostDetailFragment();
     Bundle args = new Bundle();
     // The lookup of postId further down must use this same "post_id" key.
     args.putInt("post_id", postId);
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -74,7 +74,7 @@ public class PostDetailFragment extends d.c.l.d_2 implements PostDetailView {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     View view = inflater.inflate(R.layout.fragment_post_detail, container, false);
 
@@ -88,9 +88,9 @@ public class PostDetailFragment extends d.c.l.d_2 implements PostDetailView {
     buttonOpen.setTypeface(fontProvider.getRegularTypeface());
 
     buttonShare.setCompoundDrawablesWithIntrinsicBounds(
-        a_2.c(M(), R.drawable.ic_share), null, null, null);
+        AppCompatResources.getDrawable(getContext(), R.drawable.ic_share), null, null, null);
     buttonOpen.setCompoundDrawablesWithIntrinsicBounds(
-        a_2.c(M(), R.drawable.ic_open_link), null, null, null);
+        AppCompatResources.getDrawable(getContext(), R.drawable.ic_open_link), null, null, null);
 
     // Loading starts only after the views exist, because the result is written straight into them.
     presenter.load(postId);
@@ -100,14 +100,14 @@ public class PostDetailFragment extends d.c.l.d_2 implements PostDetailView {
 
   @Override
   public void showShareSheet(String link) {
-    m shareIntent = m.a(F());
-    shareIntent.a("text/plain");
-    shareIntent.a((CharSequence) link);
-    Intent intent = shareIntent.a();
+    ShareCompat.IntentBuilder shareIntent = ShareCompat.IntentBuilder.from(getActivity());
+    shareIntent.setType("text/plain");
+    shareIntent.setText((CharSequence) link);
+    Intent intent = shareIntent.getIntent();
     // The chooser is started only when some app can handle the intent; otherwise the tap does
     // nothing.
-    if (intent.resolveActivity(F().getPackageManager()) != null) {
-      a(intent);
+    if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
+      startActivity(intent);
     }
   }
 
@@ -124,7 +124,7 @@ public class PostDetailFragment extends d.c.l.d_2 implements PostDetailView {
 
     if (postImage != null && postImage.length() > 0) {
       RequestCreator requestCreator = picasso.load(postImage);
-      requestCreator.a(R.drawable.placeholder_detail);
+      requestCreator.placeholder(R.drawable.placeholder_detail);
       requestCreator.into(imagePost);
     } else {
       imagePost.setVisibility(View.GONE);
@@ -152,17 +152,17 @@ public class PostDetailFragment extends d.c.l.d_2 implements PostDetailView {
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
-    if (K() != null) {
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getArguments() != null) {
       // Without arguments postId keeps its default of 0, and that 0 is what gets loaded.
-      postId = K().getInt("post_id");
+      postId = getArguments().getInt("post_id");
     }
   }
 
   @Override
   public void openLink(String link) {
-    a(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
   }
 
   void shareButtonClick() {
@@ -174,10 +174,10 @@ public class PostDetailFragment extends d.c.l.d_2 implements PostDetailView {
   }
 
   @Override
-  public void p0() {
+  public void onDestroy() {
     // The presenter is detached first so that a late load result no longer touches these views.
     presenter.detach();
-    super.p0();
-    eventBus.a(this);
+    super.onDestroy();
+    eventBus.watch(this);
   }
 }

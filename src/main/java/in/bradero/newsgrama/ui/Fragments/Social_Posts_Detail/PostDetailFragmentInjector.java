@@ -9,8 +9,13 @@ import in.bradero.newsgrama.common.CircleTransformation;
  * Field setters for dependency injection. All of them must run before the fragment builds its
  * view, since that step uses the fonts and calls the presenter at once.
  */
-public final class PostDetailFragmentInjector implements d.b_2<PostDetailFragment> {
-   public static void injectEventBus(PostDetailFragment instance, c.c.a.b_2 eventBus) {
+public final class PostDetailFragmentInjector implements dagger.MembersInjector<PostDetailFragment> {
+  @Override
+  public void injectMembers(PostDetailFragment instance) {
+    // Members are injected through the static methods below.
+  }
+
+   public static void injectEventBus(PostDetailFragment instance, com.squareup.leakcanary.RefWatcher eventBus) {
     instance.eventBus = eventBus;
   }
 

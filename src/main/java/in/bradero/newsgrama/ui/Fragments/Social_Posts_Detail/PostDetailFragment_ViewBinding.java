@@ -67,4 +67,7 @@ public class PostDetailFragment_ViewBinding implements Unbinder {
           }
         });
   }
+
+  @Override
+  public void unbind() {}
 }

@@ -1,6 +1,11 @@
 package in.bradero.newsgrama.ui.Fragments.Social_Posts_Detail;
 
 import com.crashlytics.android.Crashlytics;
+import com.squareup.otto.Bus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.bradero.newsgrama.common.ApiService;
 import in.bradero.newsgrama.common.AppSettings;
@@ -15,10 +20,10 @@ public class PostDetailLoader {
   private final ApiService api;
   private final AppSettings settings;
   private final Crashlytics logger;
-  private final c.c.b.b_2 eventBus;
+  private final Bus eventBus;
 
   public PostDetailLoader(
-      ApiService api, AppSettings settings, Crashlytics logger, c.c.b.b_2 bus) {
+      ApiService api, AppSettings settings, Crashlytics logger, Bus bus) {
     this.api = api;
     this.settings = settings;
     this.logger = logger;
@@ -32,30 +37,30 @@ public class PostDetailLoader {
   public void loadDetail(int postId, LoadCallback callback) {
 
     api.getPostDetails(postId, settings.getLanguage())
-        .a(
-            new i.d_2<Post>() {
+        .enqueue(
+            new Callback<Post>() {
 
               @Override
-              public void a(i.b_2<Post> call, i.l<Post> response) {
+              public void onResponse(Call<Post> call, Response<Post> response) {
 
                 // Only HTTP 200 reaches the callback. Any other status is logged and posted on the
                 // event bus, and the callback is not called.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
 
-                  callback.onLoaded(response.a());
+                  callback.onLoaded(response.body());
 
                 } else {
 
-                  logger.core.log(3, "Server", "OnDetailLoad>" + response.b());
-                  eventBus.a(new Dimensions(2, 2));
+                  logger.core.log(3, "Server", "OnDetailLoad>" + response.code());
+                  eventBus.post(new Dimensions(2, 2));
                 }
               }
 
               @Override
-              public void a(i.b_2<Post> call, Throwable t) {
+              public void onFailure(Call<Post> call, Throwable t) {
                 // A network failure posts a different event from a bad status, and the callback is
                 // not called either.
-                eventBus.a(new Dimensions(1, 2));
+                eventBus.post(new Dimensions(1, 2));
               }
             });
   }
