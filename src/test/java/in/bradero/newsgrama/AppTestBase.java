@@ -1,0 +1,78 @@
+package in.bradero.newsgrama;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** Job tests: the app as it joins itself, against a stub API server started for each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+  protected StubServer server;
+
+  @Before
+  public void startServer() throws IOException {
+    server = StubServer.start(0, Paths.get("stubs/server/data"));
+    System.setProperty("newsgrama.base.url", server.url());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** Runs the main looper (and its delayed work) until the condition holds, or fails after 10 s. */
+  protected static void waitFor(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean()) {
+      assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A form POST to the stub server, as the app sends it; returns the answer's body. */
+  protected String post(String path, String form) throws IOException {
+    HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+    connection.setDoOutput(true);
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(form.getBytes(StandardCharsets.UTF_8));
+    }
+    try (InputStream in = connection.getInputStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** Registers a user on the server, subscribes it to the given places and stores its token in the app. */
+  protected String registeredUser(int... places) throws IOException {
+    String token = post("/v1.1/register", "device=d&device_version=1&device_id=x&app_version=1&referrer=0&token=")
+        .replaceAll(".*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+    for (int place : places) {
+      post("/v1/user/addlocation", "location_id=" + place + "&checked=1&token=" + token);
+    }
+    RuntimeEnvironment.getApplication().getSharedPreferences("Vachaka", Context.MODE_PRIVATE)
+        .edit().putString("token", token).commit();
+    return token;
+  }
+}
