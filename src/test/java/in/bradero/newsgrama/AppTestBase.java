@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.provider.Settings;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -30,6 +31,8 @@ public abstract class AppTestBase {
   public void startServer() throws IOException {
     server = StubServer.start(0, Paths.get("stubs/server/data"));
     System.setProperty("newsgrama.base.url", server.url());
+    // Robolectric's device has no Android id; a real one always has.
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
   }
 
   @After

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,6 +44,8 @@ public class LaunchApp {
     System.setProperty("newsgrama.base.url", server.url());
     try {
       Context app = RuntimeEnvironment.getApplication();
+      // Robolectric's device has no Android id; a real one always has.
+      Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
       Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       assertNotNull("no LAUNCHER activity in the manifest", intent);
       Activity activity = null;
