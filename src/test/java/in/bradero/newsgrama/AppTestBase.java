@@ -6,18 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.format.DateUtils;
+import android.widget.ImageView;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import in.bradero.newsgrama.ui.Activity.Main.MainActivity;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
@@ -36,8 +47,13 @@ public abstract class AppTestBase {
   }
 
   @After
-  public void stopServer() {
+  public void stopServer() throws ReflectiveOperationException {
     server.stop();
+    // AppCompat keeps started activities in a static set that outlives the test: a later test's
+    // night-mode switch would recreate this test's activities too.
+    Field active = AppCompatDelegate.class.getDeclaredField("sActiveDelegates");
+    active.setAccessible(true);
+    ((Collection<?>) active.get(null)).clear();
   }
 
   /** Runs the main looper (and its delayed work) until the condition holds, or fails after 10 s. */
@@ -77,5 +93,42 @@ public abstract class AppTestBase {
     RuntimeEnvironment.getApplication().getSharedPreferences("Vachaka", Context.MODE_PRIVATE)
         .edit().putString("token", token).commit();
     return token;
+  }
+
+  /** Stores the app's language ("lang" in its prefs), as the settings screen does. */
+  protected static void storeLanguage(String lang) {
+    RuntimeEnvironment.getApplication().getSharedPreferences("Vachaka", Context.MODE_PRIVATE)
+        .edit().putString("lang", lang).commit();
+  }
+
+  /** Starts the main screen as a registered user in English; returns the News tab's first page (category 1) once its rows show. */
+  protected Fragment newsFeed() throws IOException {
+    registeredUser();
+    storeLanguage("en");
+    FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Fragment[] page = new Fragment[1];
+    waitFor("news feed", () -> (page[0] = activity.getSupportFragmentManager().findFragmentById(R.id.container)
+        .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.homePager + ":0")) != null
+        && ((RecyclerView) page[0].getView().findViewById(R.id.mRecyclerView)).getChildCount() > 0);
+    return page[0];
+  }
+
+  /** Scrolls a list to the row and taps it, as a user would. */
+  protected static void tapRow(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** What a RelativeTimeTextView shows for a server time (ISO, UTC) some while ago. */
+  protected static String ago(String time) {
+    return DateUtils.getRelativeTimeSpanString(Instant.parse(time).toEpochMilli(), System.currentTimeMillis(),
+        DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString();
+  }
+
+  /** Picasso has put the image it loaded (not the placeholder) into the view. */
+  protected static boolean loaded(ImageView image) {
+    return image.getDrawable() != null && image.getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
   }
 }

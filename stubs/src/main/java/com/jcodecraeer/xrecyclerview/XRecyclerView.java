@@ -1,7 +1,8 @@
 // Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview), which no registry serves here.
 // A RecyclerView that asks its LoadingListener for more (onLoadMore) when the last row comes into
 // view while loading more is enabled and no load is running; loadMoreComplete ends the load.
-// It draws no refresh header or loading footer and has no pull gesture. It is not the real library.
+// It draws no refresh header or loading footer and has no pull gesture: refresh() starts a refresh as
+// the gesture would. It is not the real library.
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
@@ -37,6 +38,12 @@ public class XRecyclerView extends RecyclerView {
     }
 
     public void refreshComplete() {
+    }
+
+    public void refresh() {
+        if (pullRefreshEnabled && loadingListener != null) {
+            loadingListener.onRefresh();
+        }
     }
 
     public void loadMoreComplete() {

@@ -60,6 +60,8 @@ public class LocalFragment extends dagger.android.support.DaggerFragment impleme
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         View layout = layoutInflater.inflate(R.layout.fragment_local, container, false);
         ButterKnife.bind(this, layout);
+        // All three pages up front, so each gets the LocationId event of a change made before it shows.
+        localPager.setOffscreenPageLimit(2);
         localPager.setAdapter(pagerAdapter);
         localTabs.setupWithViewPager(localPager);
         // Must follow setupWithViewPager, which creates the tab views this walks.
