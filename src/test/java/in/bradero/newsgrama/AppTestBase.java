@@ -7,7 +7,9 @@ import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.format.DateUtils;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -111,6 +113,23 @@ public abstract class AppTestBase {
         .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.homePager + ":0")) != null
         && ((RecyclerView) page[0].getView().findViewById(R.id.mRecyclerView)).getChildCount() > 0);
     return page[0];
+  }
+
+  /** Scrolls the row into view and returns it. */
+  protected static View row(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The text of the TextView with that id in the view. */
+  protected static String text(View view, int id) {
+    return ((TextView) view.findViewById(id)).getText().toString();
+  }
+
+  /** How many requests the server has served on that path. */
+  protected long served(String path) {
+    return server.requests.stream().filter(path::equals).count();
   }
 
   /** Scrolls a list to the row and taps it, as a user would. */

@@ -3,7 +3,6 @@ package in.bradero.newsgrama.ui.Fragments.Live;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import in.bradero.newsgrama.AppTestBase;
@@ -13,10 +12,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class LiveFragmentTest extends AppTestBase {
-  private static String text(View row, int id) {
-    return ((TextView) row.findViewById(id)).getText().toString();
-  }
-
   /** Selects the Live tab's page at position and returns its list once it shows the given number of rows. */
   private static RecyclerView page(LiveFragment live, int position, int rows) {
     live.liveTabs.getTabAt(position).select();

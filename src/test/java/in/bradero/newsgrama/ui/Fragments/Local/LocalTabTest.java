@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,21 +49,6 @@ public class LocalTabTest extends AppTestBase {
 
   private static void waitForRows(RecyclerView list, int rows) {
     waitFor(rows + " rows", () -> list.getAdapter().getItemCount() == rows);
-  }
-
-  /** Scrolls the row into view and returns it. */
-  private static View row(RecyclerView list, int position) {
-    list.scrollToPosition(position);
-    waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private static String text(View row, int id) {
-    return ((TextView) row.findViewById(id)).getText().toString();
-  }
-
-  private long served(String path) {
-    return server.requests.stream().filter(path::equals).count();
   }
 
   private Intent nextStarted() {

@@ -13,9 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import in.bradero.newsgrama.AppTestBase;
@@ -55,21 +53,6 @@ public class SocialFragmentTest extends AppTestBase {
         .findFragmentByTag("android:switcher:" + R.id.socialPager + ":" + position).getView().findViewById(R.id.mRecyclerView);
     waitFor(posts + " posts", () -> list.getAdapter().getItemCount() == posts);
     return list;
-  }
-
-  /** Scrolls the row into view and returns it. */
-  private static View row(RecyclerView list, int position) {
-    list.scrollToPosition(position);
-    waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private static String text(View view, int id) {
-    return ((TextView) view.findViewById(id)).getText().toString();
-  }
-
-  private long served(String path) {
-    return server.requests.stream().filter(path::equals).count();
   }
 
   private static Intent started() {
