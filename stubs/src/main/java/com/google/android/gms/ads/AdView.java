@@ -7,10 +7,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class AdView extends ViewGroup {
+public class AdView extends FrameLayout {
     private final TextView banner;
     private AdListener adListener;
 
@@ -33,20 +33,5 @@ public class AdView extends ViewGroup {
         if (adListener != null) {
             adListener.onAdLoaded();
         }
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        measureChild(banner, widthMeasureSpec, heightMeasureSpec);
-        int width = resolveSize(banner.getMeasuredWidth(), widthMeasureSpec);
-        int height = resolveSize(banner.getMeasuredHeight(), heightMeasureSpec);
-        banner.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
-        setMeasuredDimension(width, height);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        banner.layout(0, 0, r - l, b - t);
     }
 }

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class YouTubePlayerView extends ViewGroup implements YouTubePlayer.Provider {
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
     private final TextView screen;
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
@@ -26,20 +26,5 @@ public class YouTubePlayerView extends ViewGroup implements YouTubePlayer.Provid
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
         YouTubePlayer player = videoId -> screen.setText("YouTube video " + videoId);
         listener.onInitializationSuccess(this, player, false);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        measureChild(screen, widthMeasureSpec, heightMeasureSpec);
-        int width = resolveSize(screen.getMeasuredWidth(), widthMeasureSpec);
-        int height = resolveSize(screen.getMeasuredHeight(), heightMeasureSpec);
-        screen.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
-        setMeasuredDimension(width, height);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        screen.layout(0, 0, r - l, b - t);
     }
 }
