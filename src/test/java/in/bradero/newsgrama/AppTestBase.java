@@ -27,6 +27,10 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,6 +43,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
   protected StubServer server;
+  private final MockWebServer noBodies = new MockWebServer();
 
   @Before
   public void startServer() throws IOException {
@@ -49,13 +54,24 @@ public abstract class AppTestBase {
   }
 
   @After
-  public void stopServer() throws ReflectiveOperationException {
+  public void stopServer() throws ReflectiveOperationException, IOException {
     server.stop();
+    noBodies.shutdown();
     // AppCompat keeps started activities in a static set that outlives the test: a later test's
     // night-mode switch would recreate this test's activities too.
     Field active = AppCompatDelegate.class.getDeclaredField("sActiveDelegates");
     active.setAccessible(true);
     ((Collection<?>) active.get(null)).clear();
+  }
+
+  /** Points the app at a server that answers every request 200 with no body (JSON null). */
+  protected void serverAnswersWithoutBodies() {
+    noBodies.setDispatcher(new Dispatcher() {
+      @Override public MockResponse dispatch(RecordedRequest request) {
+        return new MockResponse().setBody("null");
+      }
+    });
+    System.setProperty("newsgrama.base.url", noBodies.url("/").toString());
   }
 
   /** Runs the main looper (and its delayed work) until the condition holds, or fails after 10 s. */

@@ -33,7 +33,7 @@ public class TokenInterceptor implements Interceptor {
         return chain.proceed(request);
     }
 
-    private static RequestBody appendToken(RequestBody body, String token) {
+    private static RequestBody appendToken(RequestBody body, String token) throws IOException {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("token", token);
         FormBody tokenBody = builder.build();
@@ -48,10 +48,10 @@ public class TokenInterceptor implements Interceptor {
     }
 
     /**
-     * A null body reads as an empty string. An IOException returns the fixed text below instead of
-     * being thrown, and that text is then joined into the body.
+     * A null body reads as an empty string. An IOException is thrown on, so the call fails instead
+     * of sending a corrupted body.
      */
-    private static String readBody(RequestBody body) {
+    private static String readBody(RequestBody body) throws IOException {
         try {
             okio.Buffer buftmp = new okio.Buffer();
             if (body != null)
@@ -61,7 +61,7 @@ public class TokenInterceptor implements Interceptor {
             return buftmp.readUtf8();
 
         } catch (IOException e) {
-            return "did not work";
+            throw e;
         }
 
     }

@@ -18,6 +18,7 @@ import retrofit2.Response;
 
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.common.ApiService;
+import in.bradero.newsgrama.common.ApiUtils;
 import in.bradero.newsgrama.common.AppSettings;
 import in.bradero.newsgrama.ui.Activity.Main.MainActivity;
 
@@ -106,10 +107,10 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
     }
 
     /**
-     * Only a non-200 status is logged; a failed request is dropped without any log.
+     * Retried as every other request; a non-200 status and a failed request are logged.
      */
     private void sendTokenToServer(String token) {
-        apiService.registerFcmKey(token).enqueue(new Callback<Object>() {
+        ApiUtils.enqueue(apiService.registerFcmKey(token), 5, new Callback<Object>() {
             @Override
             public void onResponse(retrofit2.Call<Object> call, Response<Object> response) {
                 if (response.code() !=  200) {
@@ -119,6 +120,7 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
 
             @Override
             public void onFailure(retrofit2.Call<Object> call, Throwable t) {
+                logger.core.log(3,"Server", "OnFCMUpdate>" + t.getMessage());
             }
         });
     }

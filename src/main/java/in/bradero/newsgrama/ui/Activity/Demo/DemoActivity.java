@@ -114,7 +114,7 @@ public class DemoActivity extends BaseActivity implements DemoView {
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // NEW_TASK with CLEAR_TASK clears the back stack, so back from MainActivity cannot return
         // to the demo.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

@@ -43,11 +43,13 @@ public class TokenRepository {
                         editor.putBoolean("enableNotification", true);
                         editor.apply();
                         // onSuccess runs before the device id is saved. Any other status, or a 201
-                        // with no body, calls neither callback.
+                        // with no body, calls onFailure.
                         callback.onSuccess();
                         session.saveDeviceId(session.getAndroidId());
+                        return;
                     }
                 }
+                callback.onFailure();
             }
 
             @Override

@@ -124,9 +124,9 @@ public class NewsDetailPresenter extends AdListener {
     }
 
     void shareArticle(){
-        if(view!=null) {
+        if(view!=null && detail!=null) {
             analytics.logItemSelected("share",String.valueOf(newsId),"news");
-            // detail is assigned only in showDetail, so this relies on the article having loaded.
+            // detail is assigned only in showDetail, so nothing is shared before the article loads.
             view.shareText(detail.link);
         }
     }

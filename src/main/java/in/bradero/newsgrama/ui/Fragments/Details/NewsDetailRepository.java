@@ -36,7 +36,7 @@ public class NewsDetailRepository {
         api.getNewsDetails(newsId,settings.getLanguage()).enqueue(new Callback<Article>() {
             @Override
             public void onResponse(retrofit2.Call<Article> call, Response<Article> response) {
-                if(response.code() == 200) {
+                if(response.code() == 200 && response.body() != null) {
                     callback.onDetailLoaded(response.body());
                 } else {
                     logger.core.log(Log.DEBUG,"Server","OnDetailLoad>"+response.code());

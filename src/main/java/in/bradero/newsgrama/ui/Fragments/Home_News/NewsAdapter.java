@@ -158,13 +158,15 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
 
 
             // The Z pattern letter parses offsets such as +0000, not a literal Z, so a trailing Z
-            // is rewritten first. If parsing fails, the time view gets no new reference time.
+            // is rewritten first. If parsing fails, the time view is cleared.
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
                 Date date = simpleDateFormat.parse(item.time.replaceAll("Z$", "+0000"));
                 textTime.setReferenceTime(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
+                textTime.setReferenceTime(-1);
+                textTime.setText("");
             }
 
             itemView.setOnClickListener(view -> {
@@ -208,6 +210,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
                 textTime.setReferenceTime(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
+                textTime.setReferenceTime(-1);
+                textTime.setText("");
             }
 
             // Types below 4 get the truncated, formatted body; types 4 and up show shortText
@@ -221,6 +225,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
             }
 
             // No image request is made for a null or empty imageUrl.
+            picasso.cancelRequest(imageNews);
+            imageNews.setImageDrawable(null);
             if (item != null && item.imageUrl != null && item.imageUrl.length() > 0) {
                 RequestCreator requestCreator = picasso
                         .load(item.imageUrl);
@@ -274,6 +280,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
                 textTime.setReferenceTime(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
+                textTime.setReferenceTime(-1);
+                textTime.setText("");
             }
 
             RequestCreator requestCreator = picasso
@@ -332,6 +340,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
 
         @Override
         void bind(NewsItem item) {
+            picasso.cancelRequest(imageCollection);
+            imageCollection.setImageDrawable(null);
             if (item != null) {
                 if (item.imageUrl != null && item.imageUrl.length() > 0) {
                     picasso

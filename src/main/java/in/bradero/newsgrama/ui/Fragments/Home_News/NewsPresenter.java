@@ -30,7 +30,7 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
 
     /**
      * Replaces the list with the batch at offset 0 and resets itemCount to its size. An empty
-     * result leaves the loading state on screen.
+     * result ends the loading state.
      */
     private void loadFirstPage() {
         view.showLoading();
@@ -51,7 +51,7 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
 
             @Override
             public void onEmpty() {
-                // no need to do anything here
+                if (view != null) view.showContent();
             }
         });
     }
@@ -76,7 +76,7 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
 
             @Override
             public void onEmpty() {
-
+                if (view != null) view.stopRefreshing();
             }
         });
     }

@@ -71,6 +71,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder
         // A non-empty liveStatus is shown as text. Otherwise the row shows a time relative to
         // timeUpdated.
         if (item.liveStatus.length() > 0) {
+            holder.textStatus.setReferenceTime(-1);
             holder.textStatus.setText(item.liveStatus);
         } else {
             try {
@@ -82,6 +83,8 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder
                 holder.textStatus.setReferenceTime(parsed.getTime());
             } catch (ParseException ex) {
                 ex.printStackTrace();
+                holder.textStatus.setReferenceTime(-1);
+                holder.textStatus.setText("");
             }
         }
     }

@@ -35,7 +35,7 @@ public class GameLoader {
         ApiUtils.enqueue(call, 5, new retrofit2.Callback<LiveResponse>() {
             @Override
             public void onResponse(retrofit2.Call<LiveResponse> call, Response<LiveResponse> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
                     LiveResponse liveResponse = response.body();
                     callback.onGamesLoaded(liveResponse);
                 } else {

@@ -63,6 +63,8 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.Horo
             holder.textTime.setReferenceTime(date.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.textTime.setReferenceTime(-1);
+            holder.textTime.setText("");
         }
     }
 

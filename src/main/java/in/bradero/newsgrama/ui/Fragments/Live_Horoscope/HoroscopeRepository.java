@@ -36,10 +36,10 @@ public class HoroscopeRepository {
         ApiUtils.enqueue(call, 5, new Callback<HoroscopesResponse>() {
             @Override
             public void onResponse(Call<HoroscopesResponse> call, Response<HoroscopesResponse> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
                     callback.onLoaded(response.body());
                 } else {
-                    // Only the non-200 value is logged. The response body is not read here.
+                    // Only the status code is logged. The response body is not read here.
                     logger.core.log(Log.DEBUG,
                             "Server",
                             "OnHoroscopeLoad>" + response.code());

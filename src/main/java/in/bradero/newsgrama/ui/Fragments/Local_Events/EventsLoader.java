@@ -63,8 +63,8 @@ public class EventsLoader {
     }
 
     /**
-     * Passes 0 as the limit. A 200 body goes to onLoaded without the null and empty checks used in
-     * loadEventsForLocation, and onEmpty is never called. Errors post Dimensions with 12 as the
+     * Passes 0 as the limit. A 200 body with an event list, even an empty one, goes to onLoaded,
+     * and onEmpty is never called. Other answers and errors post Dimensions with 12 as the
      * second value.
      */
     public void loadEventsForCity(int id, final Callback callback) {
@@ -72,7 +72,7 @@ public class EventsLoader {
         ApiUtils.enqueue(call, 5, new retrofit2.Callback<EventsResponse>() {
             @Override
             public void onResponse(retrofit2.Call<EventsResponse> call, Response<EventsResponse> response) {
-                if(response.code() == 200) {
+                if(response.code() == 200 && response.body() != null && response.body().events != null) {
                     EventsResponse eventsResponse = response.body();
                     callback.onLoaded(eventsResponse);
                 } else {

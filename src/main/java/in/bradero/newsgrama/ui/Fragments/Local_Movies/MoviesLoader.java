@@ -34,7 +34,7 @@ public class MoviesLoader {
             @Override
             public void onResponse(retrofit2.Call<MoviesResponse> call, Response<MoviesResponse> response) {
                 // Only exactly 200 counts. Other success codes take the error branch.
-                if(response.code() == 200) {
+                if(response.code() == 200 && response.body() != null) {
                     callback.onLoaded(response.body());
                 } else {
                     // non-200 response: log the status code and post an error event

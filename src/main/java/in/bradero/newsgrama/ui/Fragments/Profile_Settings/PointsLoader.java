@@ -39,7 +39,7 @@ public class PointsLoader {
             public void onResponse(Call<InviteInfo> call, Response<InviteInfo> response) {
                 // Only a status of exactly 200 counts as success; any other code, including other
                 // 2xx codes, gets the fallback.
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
                     callback.onResult(response.body());
                 } else {
                     callback.onResult(emptyResponse());

@@ -36,7 +36,7 @@ public class SocialRepository {
         Call<GroupsResponse> groupsResponseCall = api.getSocialGroups(typefaces.getLanguage());
         ApiUtils.enqueue(groupsResponseCall, 5, new Callback<GroupsResponse>() {
             @Override public void onResponse(Call<GroupsResponse> call, Response<GroupsResponse> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
                     callback.onLoaded(response.body());
                 }
                 else {

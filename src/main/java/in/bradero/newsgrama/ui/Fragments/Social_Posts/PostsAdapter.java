@@ -115,6 +115,8 @@ public class PostsAdapter extends RecyclerView.Adapter<PostViewHolder> {
 
         @Override void bind(PostsResponse.PostItem item) {
             // When the page image is null or empty, nothing is loaded into imagePage.
+            picasso.cancelRequest(imagePage);
+            imagePage.setImageDrawable(null);
             if (item != null && item.pageImage != null && item.pageImage.length() > 0) {
                 RequestCreator request = picasso.load(item.pageImage);
                 request.transform(imageTransform);
@@ -131,7 +133,7 @@ public class PostsAdapter extends RecyclerView.Adapter<PostViewHolder> {
             buttonShare.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(buttonShare.getContext(), R.drawable.ic_share), null, null, null);
 
             // A time ending in "...30.000Z" becomes "...30.000+0000" before parsing. On a
-            // ParseException the reference time is not updated.
+            // ParseException the time view is cleared.
             try {
                 SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
                 // a trailing 'Z' is replaced by an offset the pattern can parse
@@ -140,6 +142,8 @@ public class PostsAdapter extends RecyclerView.Adapter<PostViewHolder> {
                 textTime.setReferenceTime(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
+                textTime.setReferenceTime(-1);
+                textTime.setText("");
             }
 
             buttonShare.setTypeface(typefaces.getRegularTypeface());
@@ -166,11 +170,15 @@ public class PostsAdapter extends RecyclerView.Adapter<PostViewHolder> {
         }
 
         @Override void bind(PostsResponse.PostItem item) {
+            picasso.cancelRequest(imagePage);
+            imagePage.setImageDrawable(null);
             if (item != null && item.pageImage != null && item.pageImage.length() > 0) {
                 RequestCreator request = picasso.load(item.pageImage);
                 request.transform(imageTransform);
                 request.into(imagePage);
             }
+            picasso.cancelRequest(imagePost);
+            imagePost.setImageDrawable(null);
             if (item != null && item.postImage != null && item.postImage.length() > 0) {
                 RequestCreator request = picasso.load(item.postImage);
                 request.placeholder(R.drawable.placeholder_detail);
@@ -195,8 +203,8 @@ public class PostsAdapter extends RecyclerView.Adapter<PostViewHolder> {
             buttonShare.setTypeface(typefaces.getRegularTypeface());
             buttonShare.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(buttonShare.getContext(), R.drawable.ic_share), null, null, null);
 
-            // The time is parsed the same way as in the simple row. A ParseException only prints
-            // the stack trace.
+            // The time is parsed the same way as in the simple row. A ParseException prints
+            // the stack trace and clears the time view.
             try {
                 SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
                 // a trailing 'Z' is replaced by an offset the pattern can parse
@@ -205,6 +213,8 @@ public class PostsAdapter extends RecyclerView.Adapter<PostViewHolder> {
                 textTime.setReferenceTime(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
+                textTime.setReferenceTime(-1);
+                textTime.setText("");
             }
 
             itemView.setOnClickListener(v -> listener.onPostClicked(item.id));

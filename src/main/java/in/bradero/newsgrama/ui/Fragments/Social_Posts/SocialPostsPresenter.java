@@ -40,7 +40,11 @@ public class SocialPostsPresenter implements XRecyclerView.LoadingListener, Post
         new PostsRepository.PostsLoadCallback() {
 
           @Override
-          public void onEmpty() {}
+          public void onEmpty() {
+            if (view != null) {
+              view.hideProgress();
+            }
+          }
 
           @Override
           public void onLoaded(PostsResponse posts) {
@@ -64,7 +68,11 @@ public class SocialPostsPresenter implements XRecyclerView.LoadingListener, Post
         new PostsRepository.PostsLoadCallback() {
 
           @Override
-          public void onEmpty() {}
+          public void onEmpty() {
+            if (view != null) {
+              view.finishRefreshing();
+            }
+          }
 
           @Override
           public void onLoaded(PostsResponse posts) {

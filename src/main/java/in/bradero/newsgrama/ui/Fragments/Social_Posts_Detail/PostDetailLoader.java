@@ -45,7 +45,7 @@ public class PostDetailLoader {
 
                 // Only HTTP 200 reaches the callback. Any other status is logged and posted on the
                 // event bus, and the callback is not called.
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
 
                   callback.onLoaded(response.body());
 

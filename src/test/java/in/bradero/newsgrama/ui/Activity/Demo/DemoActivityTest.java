@@ -10,19 +10,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import app.json.GsonConverterFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 import in.bradero.newsgrama.AppTestBase;
 import in.bradero.newsgrama.R;
+import in.bradero.newsgrama.common.ApiService;
+import in.bradero.newsgrama.common.AppSettings;
 import in.bradero.newsgrama.ui.Activity.Main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import retrofit2.Retrofit;
 
 public class DemoActivityTest extends AppTestBase {
   private final Context app = RuntimeEnvironment.getApplication();
@@ -101,5 +106,21 @@ public class DemoActivityTest extends AppTestBase {
     next();
     next();
     assertEquals(app.getString(R.string.connection_needed), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void aRegistrationTheServerRefusesIsReportedAsAFailure() {
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, null);  // no device_id: 400
+    ApiService api = new Retrofit.Builder().baseUrl(server.url())
+        .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+    boolean[] failed = {false};
+    new TokenRepository(prefs, new AppSettings(app, prefs), api).requestToken(0, new TokenRepository.TokenCallback() {
+      @Override public void onSuccess() {}
+
+      @Override public void onFailure() {
+        failed[0] = true;
+      }
+    });
+    waitFor("the failure", () -> failed[0]);
   }
 }

@@ -1,6 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import in.bradero.newsgrama.AppTestBase;
 import in.bradero.newsgrama.R;
+import in.bradero.newsgrama.ui.Activity.Main.MainActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class NewsDetailFragmentTest extends AppTestBase {
@@ -70,5 +73,17 @@ public class NewsDetailFragmentTest extends AppTestBase {
     assertEquals(View.GONE, oneBlock.adView.getVisibility());
     assertEquals(View.GONE, oneBlock.textLong2.getVisibility());
     assertEquals("Scenes from the snake boat race on Punnamada lake.", oneBlock.textLong.getText().toString());
+  }
+
+  @Test
+  public void shareBeforeTheArticleHasLoadedDoesNothing() throws Exception {
+    registeredUser();
+    activity = Robolectric.buildActivity(MainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("news_id", 999)).setup().get();
+    NewsDetailFragment detail = (NewsDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("home_stack");
+    waitFor("the failed load", () -> served("/v1/details") > 0);
+    detail.buttonShare.performClick();  // the server has no item 999
+    shadowOf(Looper.getMainLooper()).idle();  // lets the click debouncer take clicks again
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 }

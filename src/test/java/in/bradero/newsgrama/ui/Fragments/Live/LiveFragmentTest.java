@@ -1,13 +1,17 @@
 package in.bradero.newsgrama.ui.Fragments.Live;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import in.bradero.newsgrama.AppTestBase;
 import in.bradero.newsgrama.R;
 import in.bradero.newsgrama.ui.Activity.Main.MainActivity;
+import in.bradero.newsgrama.ui.Fragments.Live_Game.GameAdapter;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -44,6 +48,10 @@ public class LiveFragmentTest extends AppTestBase {
     assertEquals("ബെംഗളൂരു എഫ്സി", text(withoutStatus, R.id.textText2));
     assertEquals("1", text(withoutStatus, R.id.textSubtext2));
     assertEquals(ago("2024-05-20T23:00:00.000Z"), text(withoutStatus, R.id.textStatus));
+    // The row that showed a time, rebound to the live item, keeps showing its status.
+    ((GameAdapter) games.getAdapter()).onBindViewHolder((GameAdapter.GameViewHolder) games.getChildViewHolder(withoutStatus), 0);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(8));  // past the view's weekly refresh
+    assertEquals("തത്സമയം", text(withoutStatus, R.id.textStatus));
 
     RecyclerView horoscopes = page(live, 1, 12);
     View aries = horoscopes.getChildAt(0);

@@ -63,7 +63,7 @@ public class SocialFragmentTest extends AppTestBase {
   @Test
   public void groupTabsShowTheirPostsWithShareRefreshAndLoadMore() throws Exception {
     openSocialTab();
-    assertEquals(2, social.socialTabs.getTabCount());
+    assertEquals(3, social.socialTabs.getTabCount());
     assertEquals("കേരള പേജുകൾ", social.socialTabs.getTabAt(0).getText().toString());
     assertEquals("കായിക പേജുകൾ", social.socialTabs.getTabAt(1).getText().toString());
 
@@ -91,6 +91,10 @@ public class SocialFragmentTest extends AppTestBase {
 
     XRecyclerView sports = group(1, 3);
     assertEquals("കേരള ബ്ലാസ്റ്റേഴ്സ്", text(row(sports, 0), R.id.textPage));
+
+    group(2, 0);  // a group with no posts yet: its spinner goes once the empty answer is in
+    View cinema = social.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.socialPager + ":2").getView();
+    waitFor("the spinner to go", () -> cinema.findViewById(R.id.progressLoading).getVisibility() == View.GONE);
   }
 
   @Test
