@@ -22,7 +22,7 @@ public final class DemoLocationContextFactory implements Factory<Context> {
   }
 
   public static Context provideContext(DemoLocationFragment demoLocationFragment) {
-    return (Context) Preconditions.checkNotNull(DemoLocationModule.provideContext(demoLocationFragment),
+    return Preconditions.checkNotNull(DemoLocationModule.provideContext(demoLocationFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

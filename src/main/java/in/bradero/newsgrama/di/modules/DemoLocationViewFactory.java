@@ -36,7 +36,7 @@ public final class DemoLocationViewFactory implements Factory<LocationsView> {
   }
 
   public static LocationsView proxyProvideDemoLocationView(DemoLocationFragment demoLocationFragment) {
-    return (LocationsView) Preconditions.checkNotNull(DemoLocationModule.provideDemoLocationView(demoLocationFragment),
+    return Preconditions.checkNotNull(DemoLocationModule.provideDemoLocationView(demoLocationFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ public final class GameFragmentFactory implements Factory<GameFragment> {
   }
 
   public static GameFragment proxyProvideGameFragment() {
-    return (GameFragment) Preconditions.checkNotNull(LiveModule.provideGameFragment(),
+    return Preconditions.checkNotNull(LiveModule.provideGameFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

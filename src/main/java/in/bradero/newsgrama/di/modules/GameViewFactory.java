@@ -25,7 +25,7 @@ public final class GameViewFactory implements Factory<GameView> {
    * below.
    */
   public static GameView proxyProvideGameView(GameFragment gameFragment) {
-    return (GameView) Preconditions.checkNotNull(GameModule.provideGameView(gameFragment),
+    return Preconditions.checkNotNull(GameModule.provideGameView(gameFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

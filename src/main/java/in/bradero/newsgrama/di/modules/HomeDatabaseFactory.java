@@ -28,7 +28,7 @@ public final class HomeDatabaseFactory implements Factory<CategoryDao> {
    * DAO throws afterward.
    */
   public static CategoryDao proxyProvideHomeDatabase(HomeModule module, NewsGramaDatabase db) {
-    return (CategoryDao) Preconditions.checkNotNull(module.provideHomeDatabase(db),
+    return Preconditions.checkNotNull(module.provideHomeDatabase(db),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,11 +22,11 @@ public final class HomeFragmentManagerFactory implements Factory<FragmentManager
   }
 
   /**
-   * A null from the fragment's L() throws NullPointerException here instead of reaching the
+   * A null from the fragment's getChildFragmentManager() throws NullPointerException here instead of reaching the
    * objects being injected.
    */
   public static FragmentManager provideFragmentManager(HomeFragment homeFragment) {
-    return (FragmentManager) Preconditions.checkNotNull(HomeModule.provideFragmentManager(homeFragment),
+    return Preconditions.checkNotNull(HomeModule.provideFragmentManager(homeFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

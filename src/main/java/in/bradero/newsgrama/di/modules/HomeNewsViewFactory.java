@@ -37,7 +37,7 @@ public final class HomeNewsViewFactory implements Factory<NewsActionListener> {
   }
 
   public static NewsActionListener proxyProvideHomeNewsView(LocalNewsPresenter localNewsPresenter) {
-    return (NewsActionListener) Preconditions.checkNotNull(NearbyModule.provideHomeNewsView(localNewsPresenter),
+    return Preconditions.checkNotNull(NearbyModule.provideHomeNewsView(localNewsPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

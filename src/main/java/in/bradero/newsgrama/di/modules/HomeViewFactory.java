@@ -25,7 +25,7 @@ public final class HomeViewFactory implements Factory<HomeView> {
    * below.
    */
   public static HomeView proxyProvideHomeView(HomeFragment homeFragment) {
-    return (HomeView) Preconditions.checkNotNull(HomeModule.provideHomeView(homeFragment),
+    return Preconditions.checkNotNull(HomeModule.provideHomeView(homeFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class HoroscopeFragmentFactory implements Factory<HoroscopeFragment
 
   public static HoroscopeFragment provideHoroscopeFragment() {
     HoroscopeFragment fragment = LiveModule.provideHoroscopeFragment();
-    // Every provider here passes its result to f_2.a, with a message about null returns, before
+    // Every provider here passes its result to Preconditions.checkNotNull, with a message about null returns, before
     // returning it.
     Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
     return fragment;

@@ -25,7 +25,7 @@ public final class HoroscopeViewFactory implements Factory<HoroscopeView> {
    * instead of passing null on to the objects being injected.
    */
   public static HoroscopeView proxyProvideHoroscopeView(HoroscopeFragment horoscopeFragment) {
-    return (HoroscopeView) Preconditions.checkNotNull(HoroscopeModule.provideHoroscopeView(horoscopeFragment),
+    return Preconditions.checkNotNull(HoroscopeModule.provideHoroscopeView(horoscopeFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public final class LiveContextProvider implements Factory<Context> {
 
   /**
    * Returns the Context that LiveModule.provideContext gives for this LiveFragment, after passing
-   * it to f_2.a.
+   * it to Preconditions.checkNotNull.
    */
   public static Context provideLiveContext(LiveFragment liveFragment) {
     Context context = LiveModule.provideContext(liveFragment);

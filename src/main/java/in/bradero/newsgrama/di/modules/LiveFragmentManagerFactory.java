@@ -22,11 +22,11 @@ public final class LiveFragmentManagerFactory implements Factory<FragmentManager
   }
 
   /**
-   * A null from the fragment's L() throws NullPointerException here instead of reaching the
+   * A null from the fragment's getChildFragmentManager() throws NullPointerException here instead of reaching the
    * objects being injected.
    */
   public static FragmentManager provideFragmentManager(LiveFragment liveFragment) {
-    return (FragmentManager) Preconditions.checkNotNull(LiveModule.provideFragmentManager(liveFragment),
+    return Preconditions.checkNotNull(LiveModule.provideFragmentManager(liveFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

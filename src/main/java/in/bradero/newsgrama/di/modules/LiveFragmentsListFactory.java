@@ -33,7 +33,7 @@ public final class LiveFragmentsListFactory implements Factory<List<Fragment>> {
    * LiveModule throws NullPointerException.
    */
   public static List<Fragment> proxyProvideFragments(GameFragment gameFragment, HoroscopeFragment horoscopeFragment) {
-    return (List) Preconditions.checkNotNull(LiveModule.provideFragments(gameFragment, horoscopeFragment),
+    return Preconditions.checkNotNull(LiveModule.provideFragments(gameFragment, horoscopeFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

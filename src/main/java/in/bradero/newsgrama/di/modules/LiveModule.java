@@ -41,7 +41,7 @@ public class LiveModule {
     }
 
     /**
-     * The same fragment supplies both the Context here and the i_2 above.
+     * The same fragment supplies both the Context here and the FragmentManager above.
      */
     static Context provideContext(LiveFragment liveFragment){
         return liveFragment.getContext();

@@ -22,8 +22,8 @@ public final class LocalContextProvider implements Factory<Context> {
   }
 
   public static Context provideLocalContext(LocalFragment localFragment) {
-    // Returns the Context that LocalModule takes from LocalFragment.M(), after passing it to
-    // f_2.a.
+    // Returns the Context that LocalModule takes from LocalFragment.getContext(), after passing it to
+    // Preconditions.checkNotNull.
     Context context = LocalModule.provideLocalContext(localFragment);
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;

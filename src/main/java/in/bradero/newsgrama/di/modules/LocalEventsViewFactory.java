@@ -25,7 +25,7 @@ public final class LocalEventsViewFactory implements Factory<EventsView> {
    * instead of returning null.
    */
   public static EventsView proxyProvideLocalEventsView(EventsFragment eventsFragment) {
-    return (EventsView) Preconditions.checkNotNull(LocalEventsModule.provideLocalEventsView(eventsFragment),
+    return Preconditions.checkNotNull(LocalEventsModule.provideLocalEventsView(eventsFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

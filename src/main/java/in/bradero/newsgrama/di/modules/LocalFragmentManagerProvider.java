@@ -22,7 +22,7 @@ public final class LocalFragmentManagerProvider implements Factory<FragmentManag
   }
 
   public static FragmentManager provideLocalFragmentManager(LocalFragment localFragment) {
-    // Returns the i_2 that LocalModule takes from LocalFragment.L(), after passing it to f_2.a.
+    // Returns the FragmentManager that LocalModule takes from LocalFragment.getChildFragmentManager(), after passing it to Preconditions.checkNotNull.
     FragmentManager fragmentManager = LocalModule.provideLocalFragmentManager(localFragment);
     Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
     return fragmentManager;

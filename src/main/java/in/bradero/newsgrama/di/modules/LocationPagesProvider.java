@@ -31,7 +31,7 @@ public final class LocationPagesProvider implements Factory<List<Fragment>> {
   public static List<Fragment> provideLocationPages(LocationsFragment locationsFragment,
       SettingsFragment settingsFragment) {
     // Returns ProfileModule's two-entry list, LocationsFragment then SettingsFragment, after
-    // passing it to f_2.a.
+    // passing it to Preconditions.checkNotNull.
     List<Fragment> fragments = ProfileModule.provideLocationPages(locationsFragment, settingsFragment);
     Preconditions.checkNotNull(fragments, "Cannot return null from a non-@Nullable @Provides method");
     return fragments;

@@ -22,11 +22,11 @@ public final class LocationsContextFactory implements Factory<Context> {
   }
 
   /**
-   * If the fragment's M() returns null, this throws NullPointerException instead of handing null
+   * If the fragment's getContext() returns null, this throws NullPointerException instead of handing null
    * to the object being injected.
    */
   public static Context provideContext(LocationsFragment locationsFragment) {
-    return (Context) Preconditions.checkNotNull(LocationsModule.provideContext(locationsFragment),
+    return Preconditions.checkNotNull(LocationsModule.provideContext(locationsFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,7 +36,7 @@ public final class LocationsViewFactory implements Factory<LocationsView> {
   }
 
   public static LocationsView proxyProvideLocationsView(LocationsFragment locationsFragment) {
-    return (LocationsView) Preconditions.checkNotNull(LocationsModule.provideLocationsView(locationsFragment),
+    return Preconditions.checkNotNull(LocationsModule.provideLocationsView(locationsFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class MoviesViewFactory implements Factory<MoviesView> {
    * instead of returning null.
    */
   public static MoviesView proxyProvideMoviesView(MoviesFragment moviesFragment) {
-    return (MoviesView) Preconditions.checkNotNull(MoviesModule.provideMoviesView(moviesFragment),
+    return Preconditions.checkNotNull(MoviesModule.provideMoviesView(moviesFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ public final class NearbyFragmentFactory implements Factory<NearbyFragment> {
   }
 
   public static NearbyFragment proxyProvideNearbyFragment() {
-    return (NearbyFragment) Preconditions.checkNotNull(LocalModule.provideNearbyFragment(),
+    return Preconditions.checkNotNull(LocalModule.provideNearbyFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

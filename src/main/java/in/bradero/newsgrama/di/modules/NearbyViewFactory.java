@@ -36,7 +36,7 @@ public final class NearbyViewFactory implements Factory<LocalNewsView> {
   }
 
   public static LocalNewsView proxyProvideNearbyView(NearbyFragment nearbyFragment) {
-    return (LocalNewsView) Preconditions.checkNotNull(NearbyModule.provideNearbyView(nearbyFragment),
+    return Preconditions.checkNotNull(NearbyModule.provideNearbyView(nearbyFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class NewsDetailViewFactory implements Factory<NewsDetailView> {
    * instead of passing null on to the objects being injected.
    */
   public static NewsDetailView proxyProvideNewsDetailView(NewsDetailFragment newsDetailFragment) {
-    return (NewsDetailView) Preconditions.checkNotNull(NewsDetailModule.provideNewsDetailView(newsDetailFragment),
+    return Preconditions.checkNotNull(NewsDetailModule.provideNewsDetailView(newsDetailFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,7 +36,7 @@ public final class NewsFragmentViewFactory implements Factory<NewsView> {
   }
 
   public static NewsView proxyProvideNewsFragmentView(NewsFragment newsFragment) {
-    return (NewsView) Preconditions.checkNotNull(NewsModule.provideNewsFragmentView(newsFragment),
+    return Preconditions.checkNotNull(NewsModule.provideNewsFragmentView(newsFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,7 +36,7 @@ public final class NewsViewFactory implements Factory<NewsActionListener> {
   }
 
   public static NewsActionListener proxyProvideNewsView(NewsPresenter newsPresenter) {
-    return (NewsActionListener) Preconditions.checkNotNull(NewsModule.provideNewsView(newsPresenter),
+    return Preconditions.checkNotNull(NewsModule.provideNewsView(newsPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

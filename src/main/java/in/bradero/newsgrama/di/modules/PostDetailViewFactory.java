@@ -25,7 +25,7 @@ public final class PostDetailViewFactory implements Factory<PostDetailView> {
    * instead of passing null on to the objects being injected.
    */
   public static PostDetailView proxyProvidePostDetailView(PostDetailFragment postDetailFragment) {
-    return (PostDetailView) Preconditions.checkNotNull(PostDetailModule.providePostDetailView(postDetailFragment),
+    return Preconditions.checkNotNull(PostDetailModule.providePostDetailView(postDetailFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

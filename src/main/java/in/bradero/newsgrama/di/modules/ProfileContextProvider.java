@@ -22,8 +22,8 @@ public final class ProfileContextProvider implements Factory<Context> {
   }
 
   public static Context provideProfileContext(ProfileFragment profileFragment) {
-    // Returns the Context that ProfileModule takes from ProfileFragment.M(), after passing it to
-    // f_2.a.
+    // Returns the Context that ProfileModule takes from ProfileFragment.getContext(), after passing it to
+    // Preconditions.checkNotNull.
     Context context = ProfileModule.provideProfileContext(profileFragment);
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;

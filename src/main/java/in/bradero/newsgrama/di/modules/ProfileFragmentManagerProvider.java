@@ -22,8 +22,8 @@ public final class ProfileFragmentManagerProvider implements Factory<FragmentMan
   }
 
   public static FragmentManager provideProfileFragmentManager(ProfileFragment profileFragment) {
-    // Returns the i_2 that ProfileModule takes from ProfileFragment.L(), after passing it to
-    // f_2.a.
+    // Returns the FragmentManager that ProfileModule takes from ProfileFragment.getChildFragmentManager(), after passing it to
+    // Preconditions.checkNotNull.
     FragmentManager fragmentManager = ProfileModule.provideProfileFragmentManager(profileFragment);
     Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
     return fragmentManager;

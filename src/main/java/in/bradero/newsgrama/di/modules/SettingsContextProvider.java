@@ -22,8 +22,8 @@ public final class SettingsContextProvider implements Factory<Context> {
   }
 
   public static Context provideSettingsContext(SettingsFragment settingsFragment) {
-    // Returns the Context that SettingsModule takes from SettingsFragment.M(), after passing it to
-    // f_2.a.
+    // Returns the Context that SettingsModule takes from SettingsFragment.getContext(), after passing it to
+    // Preconditions.checkNotNull.
     Context context = SettingsModule.provideSettingsContext(settingsFragment);
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;

@@ -25,7 +25,7 @@ public final class SettingsFragmentFactory implements Factory<SettingsView> {
    * NullPointerException with the message below.
    */
   public static SettingsView provideSettings(SettingsFragment settingsFragment) {
-    return (SettingsView) Preconditions.checkNotNull(SettingsModule.asSettingsPage(settingsFragment),
+    return Preconditions.checkNotNull(SettingsModule.asSettingsPage(settingsFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

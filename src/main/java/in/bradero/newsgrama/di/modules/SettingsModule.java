@@ -7,7 +7,7 @@ import in.bradero.newsgrama.ui.Fragments.Profile_Settings.SettingsView;
 
 /**
  * Static providers that derive values from a SettingsFragment: the fragment itself as a
- * SettingsView, and its Context through M().
+ * SettingsView, and its Context through getContext().
  */
 public class SettingsModule {
 

@@ -22,11 +22,11 @@ public final class SocialFragmentManagerFactory implements Factory<FragmentManag
   }
 
   /**
-   * A null from the fragment's L() fails here with NullPointerException instead of reaching the
+   * A null from the fragment's getChildFragmentManager() fails here with NullPointerException instead of reaching the
    * objects being injected.
    */
   public static FragmentManager provideFragmentManager(SocialFragment socialFragment) {
-    return (FragmentManager) Preconditions.checkNotNull(SocialModule.provideFragmentManager(socialFragment),
+    return Preconditions.checkNotNull(SocialModule.provideFragmentManager(socialFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,7 +24,7 @@ public final class SocialViewFactory implements Factory<SocialView> {
    * Returns the fragment as SocialView. A null fragment argument throws NullPointerException here.
    */
   public static SocialView proxyProvideSocialView(SocialFragment socialFragment) {
-    return (SocialView) Preconditions.checkNotNull(SocialModule.provideSocialView(socialFragment),
+    return Preconditions.checkNotNull(SocialModule.provideSocialView(socialFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import in.bradero.newsgrama.ui.Activity.Main.NewsLoader;
 import javax.inject.Provider;
 
 /**
- * Supplies a NewsLoader; every get() pulls ApiService and a_2 afresh and builds a new loader.
+ * Supplies a NewsLoader; every get() pulls ApiService and Crashlytics afresh and builds a new loader.
  */
 public final class MainAnalyticsFactory implements Factory<NewsLoader> {
   private final Provider<ApiService> apiServiceProvider;
@@ -24,12 +24,12 @@ public final class MainAnalyticsFactory implements Factory<NewsLoader> {
   }
 
   @Override public NewsLoader get() {
-    // Both providers are called on every request, in the order ApiService then a_2.
+    // Both providers are called on every request, in the order ApiService then Crashlytics.
     return proxyProvideMainAnalytics(apiServiceProvider.get(), crashlyticsProvider.get());
   }
 
   /**
-   * Proxies {@link MainModule#provideMainAnalytics(ApiService, a_2)}.
+   * Proxies {@link MainModule#provideMainAnalytics(ApiService, Crashlytics)}.
    */
   public static NewsLoader proxyProvideMainAnalytics(ApiService apiService,
       Crashlytics crashlytics) {

@@ -27,14 +27,14 @@ public abstract class MainModule {
   }
 
   /**
-   * A NewsLoader needs ApiService and a_2, and provideMainNavigator depends on it.
+   * A NewsLoader needs ApiService and Crashlytics, and provideMainNavigator depends on it.
    */
   static NewsLoader provideMainAnalytics(ApiService apiService, Crashlytics crashlytics) {
     return new NewsLoader(apiService, crashlytics);
   }
 
   /**
-   * Each MainPresenter needs a NewsLoader, so it also depends on ApiService and a_2.
+   * Each MainPresenter needs a NewsLoader, so it also depends on ApiService and Crashlytics.
    */
   static MainPresenter provideMainNavigator(TutorialView tutorialView, NewsLoader analytics, AppSettings settings) {
     return new MainPresenter(tutorialView, analytics, settings);
