@@ -85,7 +85,7 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.ic_stat_ic_notification)
                         .setContentTitle(title)
-                        .setContentText((CharSequence) text)
+                        .setContentText(text)
                         .setStyle(new NotificationCompat.BigTextStyle().setBigContentTitle(title).bigText(text))
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
