@@ -256,7 +256,7 @@ public final class AppComponent implements NewsGramaComponent {
    * Holds the LocaleHelper. Every activity injection below passes this value to
    * injectLocaleHelper.
    */
-  private Provider<LocaleHelper> appConfigProvider;
+  private Provider<LocaleHelper> localeHelperProvider;
 
   private Provider applicationProvider;
 
@@ -264,7 +264,7 @@ public final class AppComponent implements NewsGramaComponent {
    * Built by AppHelperFactory from the application. NewsGrama receives it as its app helper, and
    * fragments receive it under names such as eventBus, watcher, injector and memberInjector.
    */
-  private Provider<RefWatcher> busProvider;
+  private Provider<RefWatcher> refWatcherProvider;
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -276,32 +276,32 @@ public final class AppComponent implements NewsGramaComponent {
    * Holds the AnalyticsHelper, not a data repository. Presenters, adapters and activities below
    * take it as their analytics argument.
    */
-  private Provider<AnalyticsHelper> repositoryProvider;
+  private Provider<AnalyticsHelper> analyticsHelperProvider;
 
   /**
    * This is an InterceptorFactory, not a provider field. It only feeds OkHttpClientFactory and is
    * never read anywhere else here.
    */
-  private InterceptorFactory analyticsModule;
+  private InterceptorFactory interceptorFactory;
 
   /**
-   * This is a CacheFactory built from the application. Like analyticsModule, it only feeds
+   * This is a CacheFactory built from the application. Like interceptorFactory, it only feeds
    * OkHttpClientFactory.
    */
-  private CacheFactory serviceModule;
+  private CacheFactory cacheFactory;
 
   /**
    * Filled from OkHttpClientFactory. RetrofitFactory and PicassoDownloaderFactory both read this
    * same provider field.
    */
-  private Provider<okhttp3.OkHttpClient> retrofitProvider;
+  private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
   /**
-   * A RetrofitFactory over retrofitProvider. Only ApiServiceFactory consumes it.
+   * A RetrofitFactory over okHttpClientProvider. Only ApiServiceFactory consumes it.
    */
-  private RetrofitFactory dataModule;
+  private RetrofitFactory retrofitFactory;
 
-  private Provider<ApiService> connectionProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<com.crashlytics.android.Crashlytics> crashlyticsProvider;
 
@@ -309,12 +309,12 @@ public final class AppComponent implements NewsGramaComponent {
    * Supplied by ConnectivityHelperFactory, whatever the field name says. It is passed to nearly
    * every loader, repository and interactor below, and to several presenters.
    */
-  private Provider<Bus> dateProvider;
+  private Provider<Bus> eventBusProvider;
 
   /**
-   * Builds the image downloader from retrofitProvider rather than from a separate provider.
+   * Builds the image downloader from okHttpClientProvider rather than from a separate provider.
    */
-  private PicassoDownloaderFactory networkModule;
+  private PicassoDownloaderFactory picassoDownloaderFactory;
 
   private Provider<com.squareup.picasso.Picasso> picassoProvider;
 
@@ -343,8 +343,8 @@ public final class AppComponent implements NewsGramaComponent {
   /**
    * Order matters here. Each create(...) receives the current value of the fields it names, so a
    * field must be assigned above any line that passes it. For example, userPrefsProvider needs
-   * applicationProvider and sharedPreferencesProvider; analyticsModule needs userPrefsProvider;
-   * and retrofitProvider needs analyticsModule and serviceModule. Moving a line above its inputs
+   * applicationProvider and sharedPreferencesProvider; interceptorFactory needs userPrefsProvider;
+   * and okHttpClientProvider needs interceptorFactory and cacheFactory. Moving a line above its inputs
    * would pass null.
    */
   private void initialize(final AppComponentBuilder builder) {
@@ -385,11 +385,11 @@ public final class AppComponent implements NewsGramaComponent {
             return new MessagingServiceBuilder();
           }
         };
-    this.appConfigProvider = DoubleCheck.provider(LocaleHelperFactory.getInstance());
+    this.localeHelperProvider = DoubleCheck.provider(LocaleHelperFactory.getInstance());
     // builder.application is never null here, because AppComponentBuilder.build() throws before
     // constructing the component when it is unset.
     this.applicationProvider = InstanceFactory.create(builder.application);
-    this.busProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
+    this.refWatcherProvider = DoubleCheck.provider(AppHelperFactory.create(applicationProvider));
     this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(applicationProvider));
     this.userPrefsProvider =
         DoubleCheck.provider(PreferenceStoreFactory.create(applicationProvider, sharedPreferencesProvider));
@@ -397,25 +397,25 @@ public final class AppComponent implements NewsGramaComponent {
         DoubleCheck.provider(FirebaseAnalyticsFactory.create(applicationProvider));
     // builder.servicesModule is never null here, because build() creates a default one when it is
     // absent.
-    this.repositoryProvider =
+    this.analyticsHelperProvider =
         DoubleCheck.provider(AnalyticsHelperFactory.create(builder.servicesModule, firebaseAnalyticsProvider));
-    this.analyticsModule = InterceptorFactory.create(userPrefsProvider);
-    this.serviceModule = CacheFactory.create(applicationProvider);
-    // Needs analyticsModule and serviceModule from the two lines above. Moving this call up would
+    this.interceptorFactory = InterceptorFactory.create(userPrefsProvider);
+    this.cacheFactory = CacheFactory.create(applicationProvider);
+    // Needs interceptorFactory and cacheFactory from the two lines above. Moving this call up would
     // pass them as null.
-    this.retrofitProvider =
+    this.okHttpClientProvider =
         DoubleCheck.provider(
             OkHttpClientFactory.create(
-                LoggingInterceptorFactory.getInstance(), analyticsModule, serviceModule));
-    // Must follow retrofitProvider, which it wraps. The next line in turn needs dataModule.
-    this.dataModule = RetrofitFactory.create(retrofitProvider);
-    this.connectionProvider = DoubleCheck.provider(ApiServiceFactory.create(dataModule));
+                LoggingInterceptorFactory.getInstance(), interceptorFactory, cacheFactory));
+    // Must follow okHttpClientProvider, which it wraps. The next line in turn needs retrofitFactory.
+    this.retrofitFactory = RetrofitFactory.create(okHttpClientProvider);
+    this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(retrofitFactory));
     this.crashlyticsProvider = DoubleCheck.provider(CrashlyticsFactory.getInstance());
-    this.dateProvider = DoubleCheck.provider(ConnectivityHelperFactory.getInstance());
-    // Also depends on retrofitProvider. picassoProvider on the next line needs this factory and
+    this.eventBusProvider = DoubleCheck.provider(ConnectivityHelperFactory.getInstance());
+    // Also depends on okHttpClientProvider. picassoProvider on the next line needs this factory and
     // applicationProvider.
-    this.networkModule = PicassoDownloaderFactory.create(retrofitProvider);
-    this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(networkModule, applicationProvider));
+    this.picassoDownloaderFactory = PicassoDownloaderFactory.create(okHttpClientProvider);
+    this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(picassoDownloaderFactory, applicationProvider));
     this.messagingProvider = DoubleCheck.provider(MessagingFactory.getInstance());
     this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(applicationProvider));
   }
@@ -455,8 +455,8 @@ public final class AppComponent implements NewsGramaComponent {
     DaggerApplication_MembersInjector.injectSetInjected(instance);
     // These three fields read only app-wide providers, so NewsGrama needs nothing from any
     // subcomponent.
-    NewsGramaMembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
-    NewsGramaMembersInjector.injectAppHelper(instance, busProvider.get());
+    NewsGramaMembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
+    NewsGramaMembersInjector.injectAppHelper(instance, refWatcherProvider.get());
     NewsGramaMembersInjector.injectPreferenceStore(instance, userPrefsProvider.get());
     return instance;
   }
@@ -714,7 +714,7 @@ public final class AppComponent implements NewsGramaComponent {
      */
     private MainTabListener tabListener() {
       return MainPagerAdapterFactory.proxyProvideMainPagerAdapter(
-          fragmentManager(), repositoryProvider.get(), mainPresenter());
+          fragmentManager(), analyticsHelperProvider.get(), mainPresenter());
     }
 
     /**
@@ -861,14 +861,14 @@ public final class AppComponent implements NewsGramaComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
-      BaseActivity_MembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
+      BaseActivity_MembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
       MainActivity_MembersInjector.injectNavigationListener(instance, tabListener());
-      MainActivity_MembersInjector.injectAnalytics(instance, repositoryProvider.get());
+      MainActivity_MembersInjector.injectAnalytics(instance, analyticsHelperProvider.get());
       MainActivity_MembersInjector.injectSettings(instance, userPrefsProvider.get());
       // injectEventBus receives the ConnectivityHelperFactory value and injectTracker receives the
       // AppHelperFactory value. Go by these providers, not by the method names.
-      MainActivity_MembersInjector.injectEventBus(instance, dateProvider.get());
-      MainActivity_MembersInjector.injectTracker(instance, busProvider.get());
+      MainActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+      MainActivity_MembersInjector.injectTracker(instance, refWatcherProvider.get());
       MainActivity_MembersInjector.injectFragmentManager(instance, fragmentManager());
       MainActivity_MembersInjector.injectPresenter(instance, mainPresenter());
       return instance;
@@ -894,7 +894,7 @@ public final class AppComponent implements NewsGramaComponent {
      * Returns a NewsLoader despite the factory's name, and builds a new one on every call.
      */
     private NewsLoader newsLoader() {
-      return MainAnalyticsFactory.proxyProvideMainAnalytics(connectionProvider.get(),
+      return MainAnalyticsFactory.proxyProvideMainAnalytics(apiServiceProvider.get(),
           crashlyticsProvider.get());
     }
 
@@ -1312,7 +1312,7 @@ public final class AppComponent implements NewsGramaComponent {
             userPrefsProvider.get(),
             picassoProvider.get(),
             listenerProvider.get(),
-            repositoryProvider.get());
+            analyticsHelperProvider.get());
       }
 
       /**
@@ -1324,10 +1324,10 @@ public final class AppComponent implements NewsGramaComponent {
         this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.viewFactory = NewsFragmentViewFactory.create(this.fragmentProvider);
         this.loaderFactory =
-            NewsLoader_Factory.create(connectionProvider, userPrefsProvider, crashlyticsProvider,
-                dateProvider);
+            NewsLoader_Factory.create(apiServiceProvider, userPrefsProvider, crashlyticsProvider,
+                eventBusProvider);
         this.presenterProvider = DoubleCheck.provider(NewsPresenter_Factory.create(this.viewFactory,
-            this.loaderFactory, repositoryProvider));
+            this.loaderFactory, analyticsHelperProvider));
         this.listenerProvider = DoubleCheck.provider(NewsViewFactory.create(presenterProvider));
       }
 
@@ -1341,7 +1341,7 @@ public final class AppComponent implements NewsGramaComponent {
         NewsFragment_MembersInjector.injectSettings(instance, userPrefsProvider.get());
         NewsFragment_MembersInjector.injectFragmentManager(instance,
             MainActivityComponentImpl.this.fragmentManager());
-        NewsFragment_MembersInjector.injectEventBus(instance, busProvider.get());
+        NewsFragment_MembersInjector.injectEventBus(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1366,7 +1366,7 @@ public final class AppComponent implements NewsGramaComponent {
        * fragment.
        */
       private NewsDetailPresenter presenter() {
-        return new NewsDetailPresenter(newsDetailView(), repository(), repositoryProvider.get());
+        return new NewsDetailPresenter(newsDetailView(), repository(), analyticsHelperProvider.get());
       }
 
       private void initialize(final NewsDetailFragmentBuilder builder) {
@@ -1378,7 +1378,7 @@ public final class AppComponent implements NewsGramaComponent {
         NewsDetailFragmentInjector.injectFonts(instance, userPrefsProvider.get());
         NewsDetailFragmentInjector.injectPicasso(instance, picassoProvider.get());
         NewsDetailFragmentInjector.injectPresenter(instance, presenter());
-        NewsDetailFragmentInjector.injectWatcher(instance, busProvider.get());
+        NewsDetailFragmentInjector.injectWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1387,7 +1387,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private NewsDetailRepository repository() {
-        return new NewsDetailRepository(connectionProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+        return new NewsDetailRepository(apiServiceProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       @Override
@@ -1423,7 +1423,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LocalFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
         LocalFragment_MembersInjector.injectPresenter(instance, presenter());
-        LocalFragment_MembersInjector.injectInjector(instance, busProvider.get());
+        LocalFragment_MembersInjector.injectInjector(instance, refWatcherProvider.get());
         LocalFragment_MembersInjector.injectFonts(instance, userPrefsProvider.get());
         return instance;
       }
@@ -1438,7 +1438,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private LocalRepository repository() {
-        return new LocalRepository(connectionProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+        return new LocalRepository(apiServiceProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       private LocalPagerAdapter pagerAdapter() {
@@ -1449,7 +1449,7 @@ public final class AppComponent implements NewsGramaComponent {
        * Every call builds its own dialog, view and repository.
        */
       private LocalPresenter presenter() {
-        return new LocalPresenter(locationDialog(), dateProvider.get(), repositoryProvider.get(), localView(), repository());
+        return new LocalPresenter(locationDialog(), eventBusProvider.get(), analyticsHelperProvider.get(), localView(), repository());
       }
 
       private LocationDialog locationDialog() {
@@ -1472,7 +1472,7 @@ public final class AppComponent implements NewsGramaComponent {
 
     /**
      * Laid out like the news fragment scope. The differences are that its presenter factory also
-     * takes dateProvider and its listener comes from HomeNewsViewFactory.
+     * takes eventBusProvider and its listener comes from HomeNewsViewFactory.
      */
     private final class NearbyFragmentComponentImpl implements NearbyFragmentComponent {
       private Provider<NearbyFragment> fragmentProvider;
@@ -1494,7 +1494,7 @@ public final class AppComponent implements NewsGramaComponent {
             userPrefsProvider.get(),
             picassoProvider.get(),
             listenerProvider.get(),
-            repositoryProvider.get());
+            analyticsHelperProvider.get());
       }
 
       /**
@@ -1505,10 +1505,10 @@ public final class AppComponent implements NewsGramaComponent {
         this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.viewFactory = NearbyViewFactory.create(this.fragmentProvider);
         this.loaderFactory =
-            LocalNewsLoaderFactory.create(connectionProvider, userPrefsProvider, crashlyticsProvider,
-                dateProvider);
+            LocalNewsLoaderFactory.create(apiServiceProvider, userPrefsProvider, crashlyticsProvider,
+                eventBusProvider);
         this.presenterProvider = DoubleCheck.provider(LocalNewsPresenterFactory.create(this.viewFactory,
-            this.loaderFactory, dateProvider, repositoryProvider));
+            this.loaderFactory, eventBusProvider, analyticsHelperProvider));
         this.listenerProvider = DoubleCheck.provider(HomeNewsViewFactory.create(presenterProvider));
       }
 
@@ -1519,7 +1519,7 @@ public final class AppComponent implements NewsGramaComponent {
         // As with NewsFragment, this is the activity's fragment manager.
         NearbyFragmentInjector.injectFragmentManager(instance,
             MainActivityComponentImpl.this.fragmentManager());
-        NearbyFragmentInjector.injectEventBus(instance, busProvider.get());
+        NearbyFragmentInjector.injectEventBus(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1555,17 +1555,17 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         MoviesFragmentInjector.injectPresenter(instance, presenter());
         MoviesFragmentInjector.injectAdapter(instance, adapter());
-        MoviesFragmentInjector.injectInjector(instance, busProvider.get());
+        MoviesFragmentInjector.injectInjector(instance, refWatcherProvider.get());
         return instance;
       }
 
       private MoviesLoader loader() {
         return new MoviesLoader(
-            connectionProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+            apiServiceProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       private MoviesPresenter presenter() {
-        return new MoviesPresenter(moviesView(), loader(), dateProvider.get());
+        return new MoviesPresenter(moviesView(), loader(), eventBusProvider.get());
       }
 
       private MoviesView moviesView() {
@@ -1598,17 +1598,17 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         EventsFragmentInjector.injectPresenter(instance, presenter());
         EventsFragmentInjector.injectAdapter(instance, adapter());
-        EventsFragmentInjector.injectInjector(instance, busProvider.get());
+        EventsFragmentInjector.injectInjector(instance, refWatcherProvider.get());
         return instance;
       }
 
       private EventsLoader loader() {
         return new EventsLoader(
-            connectionProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+            apiServiceProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       private EventsPresenter presenter() {
-        return new EventsPresenter(eventsView(), loader(), dateProvider.get(), repositoryProvider.get());
+        return new EventsPresenter(eventsView(), loader(), eventBusProvider.get(), analyticsHelperProvider.get());
       }
 
       private EventsView eventsView() {
@@ -1644,7 +1644,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         ProfileFragmentMembersInjector.injectPagerAdapter(instance, pagerAdapter());
         ProfileFragmentMembersInjector.injectPrefs(instance, userPrefsProvider.get());
-        ProfileFragmentMembersInjector.injectFragmentInjector(instance, busProvider.
+        ProfileFragmentMembersInjector.injectFragmentInjector(instance, refWatcherProvider.
             get());
         return instance;
       }
@@ -1700,10 +1700,10 @@ public final class AppComponent implements NewsGramaComponent {
         this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.viewFactory = LocationsViewFactory.create(this.fragmentProvider);
         this.interactorFactory =
-            LocationsInteractor_Factory.create(connectionProvider, userPrefsProvider,
-                crashlyticsProvider, dateProvider);
+            LocationsInteractor_Factory.create(apiServiceProvider, userPrefsProvider,
+                crashlyticsProvider, eventBusProvider);
         this.presenterProvider = DoubleCheck.provider(LocationsPresenter_Factory.create(this.viewFactory,
-            this.interactorFactory, repositoryProvider));
+            this.interactorFactory, analyticsHelperProvider));
       }
 
       /**
@@ -1712,14 +1712,14 @@ public final class AppComponent implements NewsGramaComponent {
        */
       private LocationsAdapter adapter() {
         return new LocationsAdapter(context(), presenterProvider.get(), userPrefsProvider.get(),
-            dateProvider.get());
+            eventBusProvider.get());
       }
 
       private LocationsFragment injectLocationsFragment(LocationsFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LocationsFragment_MembersInjector.injectAdapter(instance, adapter());
         LocationsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-        LocationsFragment_MembersInjector.injectBus(instance, busProvider.get());
+        LocationsFragment_MembersInjector.injectBus(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1762,13 +1762,13 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         SettingsFragmentMembersInjector.injectPresenter(instance, presenter());
         SettingsFragmentMembersInjector.injectPrefs(instance, userPrefsProvider.get());
-        SettingsFragmentMembersInjector.injectFragmentInjector(instance, busProvider
+        SettingsFragmentMembersInjector.injectFragmentInjector(instance, refWatcherProvider
             .get());
         return instance;
       }
 
       private SettingsApiClient apiClient() {
-        return new SettingsApiClient(connectionProvider.get(), crashlyticsProvider.get());
+        return new SettingsApiClient(apiServiceProvider.get(), crashlyticsProvider.get());
       }
 
       /**
@@ -1784,7 +1784,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private PointsLoader pointsLoader() {
-        return new PointsLoader(connectionProvider.get(), crashlyticsProvider.get());
+        return new PointsLoader(apiServiceProvider.get(), crashlyticsProvider.get());
       }
 
       /**
@@ -1795,7 +1795,7 @@ public final class AppComponent implements NewsGramaComponent {
         return injectSettingsPresenter(
             SettingsPresenterFactory
                 .newInstance(context(), settingsView(), pointsLoader(), feedbackDialog(), redeemDialog(),
-                    messagingProvider.get(), userPrefsProvider.get(), repositoryProvider.get()));
+                    messagingProvider.get(), userPrefsProvider.get(), analyticsHelperProvider.get()));
       }
 
       private SettingsView settingsView() {
@@ -1837,7 +1837,7 @@ public final class AppComponent implements NewsGramaComponent {
         HomeFragmentInjector.injectFontProvider(instance, userPrefsProvider.get());
         HomeFragmentInjector.injectPresenter(instance, presenter());
         HomeFragmentInjector.injectAdapter(instance, pagerAdapter());
-        HomeFragmentInjector.injectWatcher(instance, busProvider.get());
+        HomeFragmentInjector.injectWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1850,12 +1850,12 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       /**
-       * Here dateProvider is the fourth argument, followed by the DAO and an executor. Other
+       * Here eventBusProvider is the fourth argument, followed by the DAO and an executor. Other
        * repositories take it last.
        */
       private CategoryRepository categoryRepository() {
-        return new CategoryRepository(connectionProvider.get(), userPrefsProvider.get(),
-            crashlyticsProvider.get(), dateProvider.get(), categoryDao(),
+        return new CategoryRepository(apiServiceProvider.get(), userPrefsProvider.get(),
+            crashlyticsProvider.get(), eventBusProvider.get(), categoryDao(),
             ExecutorFactory.provideExecutor());
       }
 
@@ -1903,19 +1903,19 @@ public final class AppComponent implements NewsGramaComponent {
         PostsFragment_MembersInjector.injectPresenter(instance, presenter());
         PostsFragment_MembersInjector.injectFragmentManager(instance,
             MainActivityComponentImpl.this.fragmentManager());
-        PostsFragment_MembersInjector.injectInjector(instance, busProvider.get());
+        PostsFragment_MembersInjector.injectInjector(instance, refWatcherProvider.get());
         return instance;
       }
 
       private PostsRepository repository() {
-        return new PostsRepository(connectionProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+        return new PostsRepository(apiServiceProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       /**
        * Builds a new presenter, repository and view on every call.
        */
       private SocialPostsPresenter presenter() {
-        return new SocialPostsPresenter(repository(), postsView(), repositoryProvider.get());
+        return new SocialPostsPresenter(repository(), postsView(), analyticsHelperProvider.get());
       }
 
       private SocialPostsView postsView() {
@@ -1936,7 +1936,7 @@ public final class AppComponent implements NewsGramaComponent {
       }
 
       private PostDetailLoader loader() {
-        return new PostDetailLoader(connectionProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+        return new PostDetailLoader(apiServiceProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       private void initialize(final PostDetailFragmentBuilder builder) {
@@ -1948,14 +1948,14 @@ public final class AppComponent implements NewsGramaComponent {
         PostDetailFragmentInjector.injectPicasso(instance, picassoProvider.get());
         // A new CircleTransformation is created for each injection.
         PostDetailFragmentInjector.injectTransformation(instance, new CircleTransformation());
-        PostDetailFragmentInjector.injectEventBus(instance, busProvider.get());
+        PostDetailFragmentInjector.injectEventBus(instance, refWatcherProvider.get());
         PostDetailFragmentInjector.injectPresenter(instance, presenter());
         PostDetailFragmentInjector.injectFonts(instance, userPrefsProvider.get());
         return instance;
       }
 
       private PostDetailPresenter presenter() {
-        return new PostDetailPresenter(postDetailView(), loader(), repositoryProvider.get());
+        return new PostDetailPresenter(postDetailView(), loader(), analyticsHelperProvider.get());
       }
 
       private PostDetailView postDetailView() {
@@ -1990,12 +1990,12 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         GameFragment_MembersInjector.injectPresenter(instance, presenter());
         GameFragment_MembersInjector.injectAdapter(instance, adapter());
-        GameFragment_MembersInjector.injectMemberInjector(instance, busProvider.get());
+        GameFragment_MembersInjector.injectMemberInjector(instance, refWatcherProvider.get());
         return instance;
       }
 
       private GameLoader loader() {
-        return new GameLoader(connectionProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+        return new GameLoader(apiServiceProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       private GamePresenter presenter() {
@@ -2031,12 +2031,12 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         HoroscopeFragment_MembersInjector.injectPresenter(instance, presenter());
         HoroscopeFragment_MembersInjector.injectAdapter(instance, adapter());
-        HoroscopeFragment_MembersInjector.injectInjector(instance, busProvider.get());
+        HoroscopeFragment_MembersInjector.injectInjector(instance, refWatcherProvider.get());
         return instance;
       }
 
       private HoroscopeRepository repository() {
-        return new HoroscopeRepository(connectionProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+        return new HoroscopeRepository(apiServiceProvider.get(), userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       private HoroscopePresenter presenter() {
@@ -2076,7 +2076,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LiveFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
         LiveFragment_MembersInjector.injectFontProvider(instance, userPrefsProvider.get());
-        LiveFragment_MembersInjector.injectMemberInjector(instance, busProvider.get());
+        LiveFragment_MembersInjector.injectMemberInjector(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -2123,13 +2123,13 @@ public final class AppComponent implements NewsGramaComponent {
         SocialFragment_MembersInjector.injectTypefaces(instance, userPrefsProvider.get());
         SocialFragment_MembersInjector.injectPresenter(instance, presenter());
         SocialFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
-        SocialFragment_MembersInjector.injectInjector(instance, busProvider.get());
+        SocialFragment_MembersInjector.injectInjector(instance, refWatcherProvider.get());
         return instance;
       }
 
       private SocialRepository repository() {
-        return new SocialRepository(connectionProvider.get(),
-                userPrefsProvider.get(), crashlyticsProvider.get(), dateProvider.get());
+        return new SocialRepository(apiServiceProvider.get(),
+                userPrefsProvider.get(), crashlyticsProvider.get(), eventBusProvider.get());
       }
 
       private SocialPagerAdapter pagerAdapter() {
@@ -2248,7 +2248,7 @@ public final class AppComponent implements NewsGramaComponent {
       return new TokenRepository(
           sharedPreferencesProvider.get(),
           userPrefsProvider.get(),
-          connectionProvider.get());
+          apiServiceProvider.get());
     }
 
     private Context demoContext() {
@@ -2294,11 +2294,11 @@ public final class AppComponent implements NewsGramaComponent {
     private DemoActivity injectDemoActivity(DemoActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
-      BaseActivity_MembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
+      BaseActivity_MembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
       DemoActivity_MembersInjector.injectMessaging(instance, messagingProvider.get());
       DemoActivity_MembersInjector.injectPresenter(instance, demoPresenter());
-      DemoActivity_MembersInjector.injectAnalytics(instance, repositoryProvider.get());
-      DemoActivity_MembersInjector.injectLifecycleHelper(instance, busProvider.get());
+      DemoActivity_MembersInjector.injectAnalytics(instance, analyticsHelperProvider.get());
+      DemoActivity_MembersInjector.injectLifecycleHelper(instance, refWatcherProvider.get());
       return instance;
     }
 
@@ -2309,7 +2309,7 @@ public final class AppComponent implements NewsGramaComponent {
     private DemoPresenter demoPresenter() {
       return new DemoPresenter(demoContext(), activity, tokenRepository(),
           ArgbEvaluatorFactory.proxyProvideArgbEvaluator(), userPrefsProvider.get(),
-          dateProvider.get(), repositoryProvider.get());
+          eventBusProvider.get(), analyticsHelperProvider.get());
     }
 
     @Override
@@ -2351,15 +2351,15 @@ public final class AppComponent implements NewsGramaComponent {
         this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.viewFactory = DemoLocationViewFactory.create(this.fragmentProvider);
         this.interactorFactory =
-            LocationsInteractor_Factory.create(connectionProvider, userPrefsProvider,
-                crashlyticsProvider, dateProvider);
+            LocationsInteractor_Factory.create(apiServiceProvider, userPrefsProvider,
+                crashlyticsProvider, eventBusProvider);
         this.presenterProvider = DoubleCheck.provider(LocationsPresenter_Factory.create(this.viewFactory,
-            this.interactorFactory, repositoryProvider));
+            this.interactorFactory, analyticsHelperProvider));
       }
 
       private LocationsAdapter adapter() {
         return new LocationsAdapter(context(), presenterProvider.get(), userPrefsProvider.get(),
-            dateProvider.get());
+            eventBusProvider.get());
       }
 
       private DemoLocationFragment injectDemoLocationFragment(DemoLocationFragment instance) {
@@ -2526,7 +2526,7 @@ public final class AppComponent implements NewsGramaComponent {
       // Both are built over the same five keys.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      BaseActivity_MembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
+      BaseActivity_MembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
       SplashActivity_MembersInjector.injectSession(instance, userPrefsProvider.get());
       return instance;
     }
@@ -2559,7 +2559,7 @@ public final class AppComponent implements NewsGramaComponent {
     private BaseActivity injectBaseActivity(BaseActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      BaseActivity_MembersInjector.injectLocaleHelper(instance, appConfigProvider.get());
+      BaseActivity_MembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
       return instance;
     }
 
@@ -2578,7 +2578,7 @@ public final class AppComponent implements NewsGramaComponent {
     }
 
     private NewsGramaMessagingService injectMessagingService(NewsGramaMessagingService instance) {
-      NewsGramaMessagingServiceInjector.injectApiService(instance, connectionProvider.get());
+      NewsGramaMessagingServiceInjector.injectApiService(instance, apiServiceProvider.get());
       NewsGramaMessagingServiceInjector.injectSettings(instance, userPrefsProvider.get());
       NewsGramaMessagingServiceInjector.injectLogger(instance, crashlyticsProvider.get());
       return instance;
