@@ -45,41 +45,36 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/v1/user/events")
-    Call<EventsResponse> getEvents(@Field("location_id") int locationId, @Field("after") int after, @Field("lang") String str);
+    Call<EventsResponse> getEvents(@Field("location_id") int locationId, @Field("after") int after, @Field("lang") String lang);
 
     @FormUrlEncoded
     @POST("/v1/social/post/details")
-    Call<Post> getPostDetails(@Field("post_id") int postId, @Field("lang") String str);
+    Call<Post> getPostDetails(@Field("post_id") int postId, @Field("lang") String lang);
 
-    /**
-     * The first argument goes out under the name after, not as a location id, and categoryId goes
-     * out as category.
-     */
     @FormUrlEncoded
     @POST("/v1.1/news")
-    Call<NewsResponse> getNews(@Field("after") int locationId, @Field("lang") String str, @Field("category") int categoryId);
+    Call<NewsResponse> getNews(@Field("after") int after, @Field("lang") String lang, @Field("category") int categoryId);
 
     @FormUrlEncoded
     @POST("/v1/categories")
-    Call<CategoriesResponse> getCategories(@Field("lang") String str);
+    Call<CategoriesResponse> getCategories(@Field("lang") String lang);
 
     @FormUrlEncoded
     @POST("/v1/user/feedback")
     Call<Object> sendFeedback(@Field("email") String email, @Field("feedback") String feedback);
 
     /**
-     * Only referrer, filled from the int parameter named type, is numeric; every other field is a
-     * String.
+     * Only referrer is numeric; every other field is a String.
      */
     @FormUrlEncoded
     @POST("/v1.1/register")
-    Call<TokenResponse> register(@Field("device") String device, @Field("device_version") String device_version,
-                                  @Field("device_id") String device_id, @Field("app_version") String app_version,
-                                  @Field("referrer") int type);
+    Call<TokenResponse> register(@Field("device") String device, @Field("device_version") String deviceVersion,
+                                  @Field("device_id") String deviceId, @Field("app_version") String appVersion,
+                                  @Field("referrer") int referrer);
 
     @FormUrlEncoded
     @POST("/v1/social/posts")
-    Call<PostsResponse> getSocialPosts(@Field("after") int after, @Field("group_id") int group_id, @Field("lang") String str);
+    Call<PostsResponse> getSocialPosts(@Field("after") int after, @Field("group_id") int groupId, @Field("lang") String lang);
 
     @FormUrlEncoded
     @POST("/v1/details")
@@ -116,10 +111,7 @@ public interface ApiService {
     @POST("/v1/user/fcm")
     Call<Object> registerFcmKey(@Field("fcm_key") String fcmKey);
 
-    /**
-     * The value sent as device_id comes from the parameter named versionName.
-     */
     @FormUrlEncoded
     @POST("/v1/user/deviceid")
-    Call<Object> registerDevice(@Field("device_id") String versionName);
+    Call<Object> registerDevice(@Field("device_id") String deviceId);
 }
