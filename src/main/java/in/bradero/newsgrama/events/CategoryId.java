@@ -6,7 +6,7 @@ package in.bradero.newsgrama.events;
 public class CategoryId {
     public final int value;
 
-    public CategoryId(int category_id) {
-        this.value = category_id;
+    public CategoryId(int categoryId) {
+        this.value = categoryId;
     }
 }

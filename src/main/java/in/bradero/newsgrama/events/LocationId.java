@@ -6,7 +6,7 @@ package in.bradero.newsgrama.events;
 public class LocationId {
     public final int value;
 
-    public LocationId(int location_id) {
-        this.value = location_id;
+    public LocationId(int locationId) {
+        this.value = locationId;
     }
 }
