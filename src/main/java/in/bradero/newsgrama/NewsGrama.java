@@ -18,7 +18,7 @@ import in.bradero.newsgrama.common.LocaleHelper;
  * and sets night mode from saved settings.
  */
 public class NewsGrama extends DaggerApplication {
-    com.squareup.leakcanary.RefWatcher appHelper;
+    com.squareup.leakcanary.RefWatcher refWatcher;
 
     AppSettings preferenceStore;
 

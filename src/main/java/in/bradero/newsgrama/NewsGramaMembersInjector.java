@@ -14,8 +14,8 @@ public final class NewsGramaMembersInjector implements MembersInjector<NewsGrama
     // Members are injected through the static methods below.
   }
 
-  public static void injectAppHelper(NewsGrama instance, com.squareup.leakcanary.RefWatcher appHelper) {
-    instance.appHelper = appHelper;
+  public static void injectRefWatcher(NewsGrama instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 
   public static void injectPreferenceStore(NewsGrama instance, AppSettings preferenceStore) {

@@ -261,7 +261,7 @@ public final class AppComponent implements NewsGramaComponent {
   private Provider applicationProvider;
 
   /**
-   * Built by AppHelperFactory from the application. NewsGrama receives it as its app helper, and
+   * Built by AppHelperFactory from the application. NewsGrama receives it as its refWatcher, and
    * fragments receive it under names such as eventBus, watcher, injector and memberInjector.
    */
   private Provider<RefWatcher> refWatcherProvider;
@@ -306,7 +306,7 @@ public final class AppComponent implements NewsGramaComponent {
   private Provider<com.crashlytics.android.Crashlytics> crashlyticsProvider;
 
   /**
-   * Supplied by ConnectivityHelperFactory, whatever the field name says. It is passed to nearly
+   * Supplied by ConnectivityHelperFactory. It is passed to nearly
    * every loader, repository and interactor below, and to several presenters.
    */
   private Provider<Bus> eventBusProvider;
@@ -456,7 +456,7 @@ public final class AppComponent implements NewsGramaComponent {
     // These three fields read only app-wide providers, so NewsGrama needs nothing from any
     // subcomponent.
     NewsGramaMembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
-    NewsGramaMembersInjector.injectAppHelper(instance, refWatcherProvider.get());
+    NewsGramaMembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
     NewsGramaMembersInjector.injectPreferenceStore(instance, userPrefsProvider.get());
     return instance;
   }
