@@ -8,10 +8,10 @@ public class ApiUtils {
     /**
      * Enqueues the network request {@code call}.
      */
-    public static <T> void enqueue(Call<T> call, int n, final Callback<T> callback) {
+    public static <T> void enqueue(Call<T> call, int maxRetries, final Callback<T> callback) {
         // Responses and failures that the RetryCallback delivers go straight to callback, each
         // along with the call it names.
-        call.enqueue(new RetryCallback<T>(call, n) {
+        call.enqueue(new RetryCallback<T>(call, maxRetries) {
             @Override
             public void deliverResponse(Call<T> call, Response<T> response) {
                 callback.onResponse(call, response);

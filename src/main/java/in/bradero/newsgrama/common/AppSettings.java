@@ -60,9 +60,9 @@ public class AppSettings {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
-    public void saveDeviceId(String Id){
+    public void saveDeviceId(String id){
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("device_id", Id);
+        editor.putString("device_id", id);
         editor.apply();
     }
 
