@@ -18,10 +18,10 @@ public class SettingsModule {
     /**
      * Provide the context within the scope of the fragment screen.
      *
-     * @param provideSettingsContext Settings page.
+     * @param settingsFragment Settings page.
      * @return Context of the fragment.
      */
-    static Context provideSettingsContext(SettingsFragment provideSettingsContext) {
-        return provideSettingsContext.getContext();
+    static Context provideSettingsContext(SettingsFragment settingsFragment) {
+        return settingsFragment.getContext();
     }
 }
