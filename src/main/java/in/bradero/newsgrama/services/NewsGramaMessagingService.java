@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
@@ -57,7 +58,7 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
             }
         }
         catch (Exception e){
-            logger.core.log(3,"Server", "OnFCMMessageRecieve>" + e.getMessage());
+            logger.core.log(Log.DEBUG,"Server", "OnFCMMessageRecieve>" + e.getMessage());
         }
     }
 
@@ -114,13 +115,13 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
             @Override
             public void onResponse(retrofit2.Call<Object> call, Response<Object> response) {
                 if (response.code() !=  200) {
-                    logger.core.log(3,"Server", "OnFCMUpdate>" + String.valueOf(response.code()));
+                    logger.core.log(Log.DEBUG,"Server", "OnFCMUpdate>" + String.valueOf(response.code()));
                 }
             }
 
             @Override
             public void onFailure(retrofit2.Call<Object> call, Throwable t) {
-                logger.core.log(3,"Server", "OnFCMUpdate>" + t.getMessage());
+                logger.core.log(Log.DEBUG,"Server", "OnFCMUpdate>" + t.getMessage());
             }
         });
     }
