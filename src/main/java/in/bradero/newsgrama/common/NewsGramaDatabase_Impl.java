@@ -26,7 +26,7 @@ public final class NewsGramaDatabase_Impl extends NewsGramaDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // The hash inserted here is the same string passed to k below; the two must be changed
+        // The hash inserted here is the same string passed to RoomOpenHelper below; the two must be changed
         // together when the schema changes.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Category` (`id` INTEGER NOT NULL, `name` TEXT, `lastRefresh` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -35,7 +35,7 @@ public final class NewsGramaDatabase_Impl extends NewsGramaDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        // Drops Category first, then calls every entry of g; g may be null, so it is checked
+        // Drops Category first, then calls every entry of mCallbacks; mCallbacks may be null, so it is checked
         // before looping.
         _db.execSQL("DROP TABLE IF EXISTS `Category`");
         if (NewsGramaDatabase_Impl.this.mCallbacks != null) {
@@ -58,7 +58,7 @@ public final class NewsGramaDatabase_Impl extends NewsGramaDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // Field a is set before the call on the next line and before the g callbacks run, so all
+        // Field mDatabase is set before the call on the next line and before the mCallbacks callbacks run, so all
         // of them see it already set.
         NewsGramaDatabase_Impl.this.mDatabase = _db;
         NewsGramaDatabase_Impl.this.internalInitInvalidationTracker(_db);
