@@ -36,7 +36,7 @@ public abstract class MainModule {
   /**
    * Each MainPresenter needs a NewsLoader, so it also depends on ApiService and Crashlytics.
    */
-  static MainPresenter provideMainNavigator(TutorialView tutorialView, NewsLoader analytics, AppSettings settings) {
-    return new MainPresenter(tutorialView, analytics, settings);
+  static MainPresenter provideMainNavigator(TutorialView tutorialView, NewsLoader newsLoader, AppSettings settings) {
+    return new MainPresenter(tutorialView, newsLoader, settings);
   }
 }

@@ -17,30 +17,30 @@ import javax.inject.Provider;
 public final class MainNavigatorFactory implements Factory<MainPresenter> {
   private final Provider<TutorialView> tutorialViewProvider;
 
-  private final Provider<NewsLoader> analyticsProvider;
+  private final Provider<NewsLoader> newsLoaderProvider;
 
   private final Provider<AppSettings> appSettingsProvider;
 
   public MainNavigatorFactory(Provider<TutorialView> tutorialViewProvider,
-      Provider<NewsLoader> analyticsProvider,
+      Provider<NewsLoader> newsLoaderProvider,
       Provider<AppSettings> appSettingsProvider) {
     this.tutorialViewProvider = tutorialViewProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.newsLoaderProvider = newsLoaderProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
   @Override public MainPresenter get() {
     // All three providers run on each call, so every new presenter also requests a NewsLoader.
-    return proxyProvideMainNavigator(tutorialViewProvider.get(), analyticsProvider.get(), appSettingsProvider.get());
+    return proxyProvideMainNavigator(tutorialViewProvider.get(), newsLoaderProvider.get(), appSettingsProvider.get());
   }
 
   /**
    * Proxies {@link MainModule#provideMainNavigator(TutorialView, NewsLoader, AppSettings)}.
    */
   public static MainPresenter proxyProvideMainNavigator(TutorialView tutorialView,
-      NewsLoader analytics,
+      NewsLoader newsLoader,
       AppSettings settings) {
-    MainPresenter presenter = MainModule.provideMainNavigator(tutorialView, analytics, settings);
+    MainPresenter presenter = MainModule.provideMainNavigator(tutorialView, newsLoader, settings);
     // A null presenter from MainModule throws NullPointerException instead of being injected.
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

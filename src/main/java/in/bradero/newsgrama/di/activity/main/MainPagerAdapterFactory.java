@@ -18,22 +18,22 @@ import javax.inject.Provider;
 public final class MainPagerAdapterFactory implements Factory<MainTabListener> {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
-  private final Provider<AnalyticsHelper> newsgramaAnalyticsProvider;
+  private final Provider<AnalyticsHelper> analyticsProvider;
 
-  private final Provider<MainPresenter> mainNavigatorProvider;
+  private final Provider<MainPresenter> presenterProvider;
 
   public MainPagerAdapterFactory(Provider<FragmentManager> fragmentManagerProvider,
-      Provider<AnalyticsHelper> newsgramaAnalyticsProvider,
-      Provider<MainPresenter> mainNavigatorProvider) {
+      Provider<AnalyticsHelper> analyticsProvider,
+      Provider<MainPresenter> presenterProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
-    this.newsgramaAnalyticsProvider = newsgramaAnalyticsProvider;
-    this.mainNavigatorProvider = mainNavigatorProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override public MainTabListener get() {
     // The providers are read in parameter order: FragmentManager, analytics, then MainPresenter. A
     // new presenter is requested for each listener.
-    return proxyProvideMainPagerAdapter(fragmentManagerProvider.get(), newsgramaAnalyticsProvider.get(), mainNavigatorProvider.get());
+    return proxyProvideMainPagerAdapter(fragmentManagerProvider.get(), analyticsProvider.get(), presenterProvider.get());
   }
 
   /**
