@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * fragment comes back each time.
  */
 public final class DemoLocationViewFactory implements Factory<LocationsView> {
-  private final Provider<DemoLocationFragment> module;
+  private final Provider<DemoLocationFragment> fragmentProvider;
 
   public DemoLocationViewFactory(Provider<DemoLocationFragment> provider) {
-    this.module = provider;
+    this.fragmentProvider = provider;
   }
 
   @Override
   public LocationsView get() {
-    return provideInstance(this.module);
+    return provideInstance(this.fragmentProvider);
   }
 
   /**
    * If the provider yields a null fragment, the null check below throws NullPointerException.
    */
-  public static LocationsView provideInstance(Provider<DemoLocationFragment> locationsFragment) {
-    return proxyProvideDemoLocationView(locationsFragment.get());
+  public static LocationsView provideInstance(Provider<DemoLocationFragment> fragmentProvider) {
+    return proxyProvideDemoLocationView(fragmentProvider.get());
   }
 
   public static DemoLocationViewFactory create(Provider<DemoLocationFragment> provider) {

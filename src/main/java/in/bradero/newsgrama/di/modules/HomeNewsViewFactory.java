@@ -13,23 +13,23 @@ import javax.inject.Provider;
  * type bound comes from the code, not the class name.
  */
 public final class HomeNewsViewFactory implements Factory<NewsActionListener> {
-  private final Provider<LocalNewsPresenter> module;
+  private final Provider<LocalNewsPresenter> presenterProvider;
 
   public HomeNewsViewFactory(Provider<LocalNewsPresenter> provider) {
-    this.module = provider;
+    this.presenterProvider = provider;
   }
 
   @Override
   public NewsActionListener get() {
-    return provideInstance(this.module);
+    return provideInstance(this.presenterProvider);
   }
 
   /**
    * The parameter holds a presenter provider. A null presenter from it throws
    * NullPointerException.
    */
-  public static NewsActionListener provideInstance(Provider<LocalNewsPresenter> locationsFragment) {
-    return proxyProvideHomeNewsView(locationsFragment.get());
+  public static NewsActionListener provideInstance(Provider<LocalNewsPresenter> presenterProvider) {
+    return proxyProvideHomeNewsView(presenterProvider.get());
   }
 
   public static HomeNewsViewFactory create(Provider<LocalNewsPresenter> provider) {

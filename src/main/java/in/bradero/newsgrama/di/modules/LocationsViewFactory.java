@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * the provider hands out.
  */
 public final class LocationsViewFactory implements Factory<LocationsView> {
-  private final Provider<LocationsFragment> module;
+  private final Provider<LocationsFragment> fragmentProvider;
 
   public LocationsViewFactory(Provider<LocationsFragment> provider) {
-    this.module = provider;
+    this.fragmentProvider = provider;
   }
 
   @Override
   public LocationsView get() {
-    return provideInstance(this.module);
+    return provideInstance(this.fragmentProvider);
   }
 
   /**
    * A null fragment from the provider fails in the null check below with NullPointerException.
    */
-  public static LocationsView provideInstance(Provider<LocationsFragment> locationsFragment) {
-    return proxyProvideLocationsView(locationsFragment.get());
+  public static LocationsView provideInstance(Provider<LocationsFragment> fragmentProvider) {
+    return proxyProvideLocationsView(fragmentProvider.get());
   }
 
   public static LocationsViewFactory create(Provider<LocationsFragment> provider) {

@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * the fragment is shared.
  */
 public final class NearbyViewFactory implements Factory<LocalNewsView> {
-  private final Provider<NearbyFragment> module;
+  private final Provider<NearbyFragment> fragmentProvider;
 
   public NearbyViewFactory(Provider<NearbyFragment> provider) {
-    this.module = provider;
+    this.fragmentProvider = provider;
   }
 
   @Override
   public LocalNewsView get() {
-    return provideInstance(this.module);
+    return provideInstance(this.fragmentProvider);
   }
 
   /**
    * A null fragment from the provider fails in the null check below with NullPointerException.
    */
-  public static LocalNewsView provideInstance(Provider<NearbyFragment> nearbyFragment) {
-    return proxyProvideNearbyView(nearbyFragment.get());
+  public static LocalNewsView provideInstance(Provider<NearbyFragment> fragmentProvider) {
+    return proxyProvideNearbyView(fragmentProvider.get());
   }
 
   public static NearbyViewFactory create(Provider<NearbyFragment> provider) {

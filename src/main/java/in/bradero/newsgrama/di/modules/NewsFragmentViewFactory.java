@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * provider's scoping.
  */
 public final class NewsFragmentViewFactory implements Factory<NewsView> {
-  private final Provider<NewsFragment> module;
+  private final Provider<NewsFragment> fragmentProvider;
 
   public NewsFragmentViewFactory(Provider<NewsFragment> provider) {
-    this.module = provider;
+    this.fragmentProvider = provider;
   }
 
   @Override
   public NewsView get() {
-    return provideInstance(this.module);
+    return provideInstance(this.fragmentProvider);
   }
 
   /**
    * A null fragment from the provider fails in the null check below with NullPointerException.
    */
-  public static NewsView provideInstance(Provider<NewsFragment> newsFragment) {
-    return proxyProvideNewsFragmentView(newsFragment.get());
+  public static NewsView provideInstance(Provider<NewsFragment> fragmentProvider) {
+    return proxyProvideNewsFragmentView(fragmentProvider.get());
   }
 
   public static NewsFragmentViewFactory create(Provider<NewsFragment> provider) {

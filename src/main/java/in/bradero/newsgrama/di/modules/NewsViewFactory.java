@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * provider's scoping.
  */
 public final class NewsViewFactory implements Factory<NewsActionListener> {
-  private final Provider<NewsPresenter> module;
+  private final Provider<NewsPresenter> presenterProvider;
 
   public NewsViewFactory(Provider<NewsPresenter> provider) {
-    this.module = provider;
+    this.presenterProvider = provider;
   }
 
   @Override
   public NewsActionListener get() {
-    return provideInstance(this.module);
+    return provideInstance(this.presenterProvider);
   }
 
   /**
    * A null presenter from the provider fails in the null check below with NullPointerException.
    */
-  public static NewsActionListener provideInstance(Provider<NewsPresenter> newsPresenter) {
-    return proxyProvideNewsView(newsPresenter.get());
+  public static NewsActionListener provideInstance(Provider<NewsPresenter> presenterProvider) {
+    return proxyProvideNewsView(presenterProvider.get());
   }
 
   public static NewsViewFactory create(Provider<NewsPresenter> provider) {

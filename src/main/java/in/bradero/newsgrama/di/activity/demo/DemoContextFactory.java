@@ -11,14 +11,14 @@ import in.bradero.newsgrama.ui.Activity.Demo.DemoActivity;
  * Supplies the held DemoActivity as Context; every get() returns that same object.
  */
 public final class DemoContextFactory implements Factory<Context> {
-  private final DemoActivity module;
+  private final DemoActivity activity;
 
-  public DemoContextFactory(DemoActivity module) {
-    this.module = module;
+  public DemoContextFactory(DemoActivity activity) {
+    this.activity = activity;
   }
 
   @Override public Context get() {
-    return proxyProvideDemoContext(module);
+    return proxyProvideDemoContext(activity);
   }
 
   /**
