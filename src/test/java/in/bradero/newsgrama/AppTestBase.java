@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Job tests: the app as it joins itself, against a stub API server started for each test. */
+/** Tests of the app as a whole, against a stub API server started for each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
   protected StubServer server;
