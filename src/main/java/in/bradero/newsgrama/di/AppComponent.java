@@ -273,7 +273,7 @@ public final class AppComponent implements NewsGramaComponent {
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   /**
-   * Holds the AnalyticsHelper, not a data repository. Presenters, adapters and activities below
+   * Holds the AnalyticsHelper. Presenters, adapters and activities below
    * take it as their analytics argument.
    */
   private Provider<AnalyticsHelper> analyticsHelperProvider;
