@@ -1423,7 +1423,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LocalFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
         LocalFragment_MembersInjector.injectPresenter(instance, presenter());
-        LocalFragment_MembersInjector.injectInjector(instance, refWatcherProvider.get());
+        LocalFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
         LocalFragment_MembersInjector.injectFonts(instance, userPrefsProvider.get());
         return instance;
       }
@@ -1519,7 +1519,7 @@ public final class AppComponent implements NewsGramaComponent {
         // As with NewsFragment, this is the activity's fragment manager.
         NearbyFragmentInjector.injectFragmentManager(instance,
             MainActivityComponentImpl.this.fragmentManager());
-        NearbyFragmentInjector.injectEventBus(instance, refWatcherProvider.get());
+        NearbyFragmentInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1555,7 +1555,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         MoviesFragmentInjector.injectPresenter(instance, presenter());
         MoviesFragmentInjector.injectAdapter(instance, adapter());
-        MoviesFragmentInjector.injectInjector(instance, refWatcherProvider.get());
+        MoviesFragmentInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1598,7 +1598,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         EventsFragmentInjector.injectPresenter(instance, presenter());
         EventsFragmentInjector.injectAdapter(instance, adapter());
-        EventsFragmentInjector.injectInjector(instance, refWatcherProvider.get());
+        EventsFragmentInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1644,7 +1644,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         ProfileFragmentMembersInjector.injectPagerAdapter(instance, pagerAdapter());
         ProfileFragmentMembersInjector.injectPrefs(instance, userPrefsProvider.get());
-        ProfileFragmentMembersInjector.injectFragmentInjector(instance, refWatcherProvider.
+        ProfileFragmentMembersInjector.injectRefWatcher(instance, refWatcherProvider.
             get());
         return instance;
       }
@@ -1719,7 +1719,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LocationsFragment_MembersInjector.injectAdapter(instance, adapter());
         LocationsFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-        LocationsFragment_MembersInjector.injectBus(instance, refWatcherProvider.get());
+        LocationsFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1762,7 +1762,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         SettingsFragmentMembersInjector.injectPresenter(instance, presenter());
         SettingsFragmentMembersInjector.injectPrefs(instance, userPrefsProvider.get());
-        SettingsFragmentMembersInjector.injectFragmentInjector(instance, refWatcherProvider
+        SettingsFragmentMembersInjector.injectRefWatcher(instance, refWatcherProvider
             .get());
         return instance;
       }
@@ -1903,7 +1903,7 @@ public final class AppComponent implements NewsGramaComponent {
         PostsFragment_MembersInjector.injectPresenter(instance, presenter());
         PostsFragment_MembersInjector.injectFragmentManager(instance,
             MainActivityComponentImpl.this.fragmentManager());
-        PostsFragment_MembersInjector.injectInjector(instance, refWatcherProvider.get());
+        PostsFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1948,7 +1948,7 @@ public final class AppComponent implements NewsGramaComponent {
         PostDetailFragmentInjector.injectPicasso(instance, picassoProvider.get());
         // A new CircleTransformation is created for each injection.
         PostDetailFragmentInjector.injectTransformation(instance, new CircleTransformation());
-        PostDetailFragmentInjector.injectEventBus(instance, refWatcherProvider.get());
+        PostDetailFragmentInjector.injectRefWatcher(instance, refWatcherProvider.get());
         PostDetailFragmentInjector.injectPresenter(instance, presenter());
         PostDetailFragmentInjector.injectFonts(instance, userPrefsProvider.get());
         return instance;
@@ -1990,7 +1990,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         GameFragment_MembersInjector.injectPresenter(instance, presenter());
         GameFragment_MembersInjector.injectAdapter(instance, adapter());
-        GameFragment_MembersInjector.injectMemberInjector(instance, refWatcherProvider.get());
+        GameFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -2031,7 +2031,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         HoroscopeFragment_MembersInjector.injectPresenter(instance, presenter());
         HoroscopeFragment_MembersInjector.injectAdapter(instance, adapter());
-        HoroscopeFragment_MembersInjector.injectInjector(instance, refWatcherProvider.get());
+        HoroscopeFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -2076,7 +2076,7 @@ public final class AppComponent implements NewsGramaComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivityComponentImpl.this.supportFragmentInjector());
         LiveFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
         LiveFragment_MembersInjector.injectFontProvider(instance, userPrefsProvider.get());
-        LiveFragment_MembersInjector.injectMemberInjector(instance, refWatcherProvider.get());
+        LiveFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -2123,7 +2123,7 @@ public final class AppComponent implements NewsGramaComponent {
         SocialFragment_MembersInjector.injectTypefaces(instance, userPrefsProvider.get());
         SocialFragment_MembersInjector.injectPresenter(instance, presenter());
         SocialFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter());
-        SocialFragment_MembersInjector.injectInjector(instance, refWatcherProvider.get());
+        SocialFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 

@@ -17,7 +17,7 @@ import in.bradero.newsgrama.common.AppSettings;
 
 public class LiveFragment extends dagger.android.support.DaggerFragment {
 
-    com.squareup.leakcanary.RefWatcher memberInjector;
+    com.squareup.leakcanary.RefWatcher refWatcher;
     AppSettings fontProvider;
     LiveFragmentPagerAdapter pagerAdapter;
 
@@ -70,6 +70,6 @@ public class LiveFragment extends dagger.android.support.DaggerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        memberInjector.watch(this);
+        refWatcher.watch(this);
     }
 }

@@ -12,8 +12,8 @@ public final class LiveFragment_MembersInjector implements dagger.MembersInjecto
     // Members are injected through the static methods below.
   }
 
-  public static void injectMemberInjector(LiveFragment instance, com.squareup.leakcanary.RefWatcher memberInjector) {
-    instance.memberInjector = memberInjector;
+  public static void injectRefWatcher(LiveFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 
   public static void injectFontProvider(LiveFragment instance, AppSettings fontProvider) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 public class GameFragment extends dagger.android.support.DaggerFragment implements GameView {
 
-    com.squareup.leakcanary.RefWatcher memberInjector;
+    com.squareup.leakcanary.RefWatcher refWatcher;
     GameAdapter adapter;
     GamePresenter presenter;
 
@@ -56,7 +56,7 @@ public class GameFragment extends dagger.android.support.DaggerFragment implemen
         presenter.detachView();
 
         super.onDestroy();
-        memberInjector.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override

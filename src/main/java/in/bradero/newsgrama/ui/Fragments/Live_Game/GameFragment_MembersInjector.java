@@ -10,8 +10,8 @@ public final class GameFragment_MembersInjector implements dagger.MembersInjecto
     // Members are injected through the static methods below.
   }
 
-  public static void injectMemberInjector(GameFragment instance, com.squareup.leakcanary.RefWatcher memberInjector) {
-    instance.memberInjector = memberInjector;
+  public static void injectRefWatcher(GameFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 
   public static void injectAdapter(GameFragment instance, GameAdapter adapter) {

@@ -19,7 +19,7 @@ import in.bradero.newsgrama.d.HoroscopesResponse;
 import java.util.List;
 
 /**
- * Lists horoscopes. Adapter, presenter and injector must be set by
+ * Lists horoscopes. Adapter, presenter and refWatcher must be set by
  * HoroscopeFragment_MembersInjector before onCreateView runs.
  */
 public class HoroscopeFragment extends dagger.android.support.DaggerFragment implements HoroscopeView {
@@ -28,7 +28,7 @@ public class HoroscopeFragment extends dagger.android.support.DaggerFragment imp
     ProgressBar progressLoading;
 
     HoroscopeAdapter adapter;
-    RefWatcher injector;
+    RefWatcher refWatcher;
     HoroscopePresenter presenter;
 
     public static HoroscopeFragment newInstance() {
@@ -70,7 +70,7 @@ public class HoroscopeFragment extends dagger.android.support.DaggerFragment imp
         // fragment's views.
         presenter.detachView();
         super.onDestroy();
-        injector.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override

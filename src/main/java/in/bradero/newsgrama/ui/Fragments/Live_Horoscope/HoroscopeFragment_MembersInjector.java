@@ -9,8 +9,8 @@ public final class HoroscopeFragment_MembersInjector implements dagger.MembersIn
         // Members are injected through the static methods below.
     }
 
-    public static void injectInjector(HoroscopeFragment instance, com.squareup.leakcanary.RefWatcher injector) {
-        instance.injector = injector;
+    public static void injectRefWatcher(HoroscopeFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+        instance.refWatcher = refWatcher;
     }
 
     public static void injectAdapter(HoroscopeFragment instance, HoroscopeAdapter adapter) {

@@ -31,7 +31,7 @@ public class LocalFragment extends dagger.android.support.DaggerFragment impleme
     LocalPagerAdapter pagerAdapter;
     LocalPresenter presenter;
     AppSettings fontProvider;
-    RefWatcher injector;
+    RefWatcher refWatcher;
 
     public static LocalFragment newInstance() {
         return new LocalFragment();
@@ -87,7 +87,7 @@ public class LocalFragment extends dagger.android.support.DaggerFragment impleme
         // Detached before the super call, so a late locations response is ignored.
         presenter.detachView();
         super.onDestroy();
-        injector.watch(this);
+        refWatcher.watch(this);
     }
 
 }

@@ -13,8 +13,8 @@ public final class LocalFragment_MembersInjector implements dagger.MembersInject
     }
 
 
-    public static void injectInjector(LocalFragment instance, com.squareup.leakcanary.RefWatcher injector) {
-        instance.injector = injector;
+    public static void injectRefWatcher(LocalFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+        instance.refWatcher = refWatcher;
     }
 
     public static void injectFonts(LocalFragment instance, AppSettings fontProvider) {

@@ -28,7 +28,7 @@ public class EventsFragment extends dagger.android.support.DaggerFragment implem
 
     EventsPresenter presenter;
     EventsAdapter adapter;
-    com.squareup.leakcanary.RefWatcher injector;
+    com.squareup.leakcanary.RefWatcher refWatcher;
 
     public static EventsFragment newInstance() {
         return new EventsFragment();
@@ -95,7 +95,7 @@ public class EventsFragment extends dagger.android.support.DaggerFragment implem
         // results that arrive later then reach the presenter but not this fragment.
         presenter.stop();
         super.onDestroy();
-        injector.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override

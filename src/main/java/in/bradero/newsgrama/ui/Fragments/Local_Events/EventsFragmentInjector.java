@@ -10,8 +10,8 @@ public final class EventsFragmentInjector implements dagger.MembersInjector<Even
     // Members are injected through the static methods below.
   }
 
-  public static void injectInjector(EventsFragment target, com.squareup.leakcanary.RefWatcher injector) {
-    target.injector = injector;
+  public static void injectRefWatcher(EventsFragment target, com.squareup.leakcanary.RefWatcher refWatcher) {
+    target.refWatcher = refWatcher;
   }
 
   public static void injectAdapter(EventsFragment target, EventsAdapter adapter) {

@@ -27,7 +27,7 @@ public class MoviesFragment extends dagger.android.support.DaggerFragment implem
 
     MoviesPresenter presenter;
     MoviesAdapter adapter;
-    com.squareup.leakcanary.RefWatcher injector;
+    com.squareup.leakcanary.RefWatcher refWatcher;
 
     public static MoviesFragment newInstance() {
         return new MoviesFragment();
@@ -77,7 +77,7 @@ public class MoviesFragment extends dagger.android.support.DaggerFragment implem
         // this view.
         presenter.stop();
         super.onDestroy();
-        injector.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override

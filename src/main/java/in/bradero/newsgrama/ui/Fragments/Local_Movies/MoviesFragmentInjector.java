@@ -10,8 +10,8 @@ public final class MoviesFragmentInjector implements dagger.MembersInjector<Movi
     // Members are injected through the static methods below.
   }
 
-  public static void injectInjector(MoviesFragment target, com.squareup.leakcanary.RefWatcher injector) {
-    target.injector = injector;
+  public static void injectRefWatcher(MoviesFragment target, com.squareup.leakcanary.RefWatcher refWatcher) {
+    target.refWatcher = refWatcher;
   }
 
   public static void injectAdapter(MoviesFragment target, MoviesAdapter adapter) {

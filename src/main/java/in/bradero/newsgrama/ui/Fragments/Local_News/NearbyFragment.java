@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class NearbyFragment extends dagger.android.support.DaggerFragment implements LocalNewsView {
 
-    com.squareup.leakcanary.RefWatcher eventBus;
+    com.squareup.leakcanary.RefWatcher refWatcher;
     FragmentManager fragmentManager;
 
     LocalNewsPresenter presenter;
@@ -178,6 +178,6 @@ public class NearbyFragment extends dagger.android.support.DaggerFragment implem
         // then skip every UI call instead of touching destroyed views.
         presenter.stop();
         super.onDestroy();
-        eventBus.watch(this);
+        refWatcher.watch(this);
     }
 }

@@ -19,8 +19,8 @@ public final class NearbyFragmentInjector implements dagger.MembersInjector<Near
     instance.fragmentManager = fragmentManager;
   }
   
-  public static void injectEventBus(NearbyFragment instance, com.squareup.leakcanary.RefWatcher eventBus) {
-    instance.eventBus = eventBus;
+  public static void injectRefWatcher(NearbyFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
   
   public static void injectAdapter(NearbyFragment instance, NewsAdapter adapter) {

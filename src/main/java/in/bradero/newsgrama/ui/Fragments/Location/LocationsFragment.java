@@ -22,7 +22,7 @@ import in.bradero.newsgrama.d.LocationsResponse;
 import java.util.ArrayList;
 
 /**
- * Field injection of adapter, presenter and bus happens before the view is created, because it is
+ * Field injection of adapter, presenter and refWatcher happens before the view is created, because it is
  * a DaggerFragment.
  */
 public class LocationsFragment extends DaggerFragment implements LocationsView
@@ -35,7 +35,7 @@ public class LocationsFragment extends DaggerFragment implements LocationsView
 
     LocationsPresenter presenter;
 
-    RefWatcher bus;
+    RefWatcher refWatcher;
 
     public LocationsFragment()
     {
@@ -98,7 +98,7 @@ public class LocationsFragment extends DaggerFragment implements LocationsView
         // is no longer enforced.
         presenter.detachView();
         super.onDestroy();
-        bus.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override

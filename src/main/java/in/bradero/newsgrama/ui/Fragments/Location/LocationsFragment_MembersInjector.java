@@ -16,9 +16,9 @@ public final class LocationsFragment_MembersInjector implements MembersInjector<
         // Members are injected through the static methods below.
     }
 
-    public static void injectBus(LocationsFragment instance, RefWatcher bus)
+    public static void injectRefWatcher(LocationsFragment instance, RefWatcher refWatcher)
     {
-        instance.bus = bus;
+        instance.refWatcher = refWatcher;
     }
 
     public static void injectAdapter(LocationsFragment instance, LocationsAdapter adapter)

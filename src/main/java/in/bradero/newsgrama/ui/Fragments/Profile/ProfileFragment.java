@@ -20,7 +20,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Hosts the location and settings pages in a tabbed pager. prefs, pagerAdapter and
- * fragmentInjector are filled by ProfileFragmentMembersInjector, and onCreateView uses them
+ * refWatcher are filled by ProfileFragmentMembersInjector, and onCreateView uses them
  * without null checks.
  */
 public class ProfileFragment extends dagger.android.support.DaggerFragment {
@@ -28,7 +28,7 @@ public class ProfileFragment extends dagger.android.support.DaggerFragment {
     ViewPager profilePager;
     AppSettings prefs;
     ProfilePagerAdapter pagerAdapter;
-    RefWatcher fragmentInjector;
+    RefWatcher refWatcher;
 
     public static ProfileFragment newInstance() {
         return new ProfileFragment();
@@ -72,6 +72,6 @@ public class ProfileFragment extends dagger.android.support.DaggerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        fragmentInjector.watch(this);
+        refWatcher.watch(this);
     }
 }

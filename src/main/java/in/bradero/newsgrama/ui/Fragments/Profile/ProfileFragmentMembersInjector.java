@@ -12,8 +12,8 @@ public final class ProfileFragmentMembersInjector implements dagger.MembersInjec
         // Members are injected through the static methods below.
     }
 
-    public static void injectFragmentInjector(ProfileFragment instance, com.squareup.leakcanary.RefWatcher fragmentInjector) {
-        instance.fragmentInjector = fragmentInjector;
+    public static void injectRefWatcher(ProfileFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+        instance.refWatcher = refWatcher;
     }
 
     public static void injectPrefs(ProfileFragment instance, AppSettings prefs) {

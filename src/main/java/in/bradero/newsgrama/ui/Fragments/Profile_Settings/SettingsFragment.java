@@ -39,7 +39,7 @@ public class SettingsFragment extends dagger.android.support.DaggerFragment impl
     TextView textInviteLink;
     Button buttonRedeem;
     SettingsPresenter presenter;
-    RefWatcher fragmentInjector;
+    RefWatcher refWatcher;
 
     public static SettingsFragment newInstance() {
         return new SettingsFragment();
@@ -130,7 +130,7 @@ public class SettingsFragment extends dagger.android.support.DaggerFragment impl
         // changes nothing on screen.
         presenter.detachView();
         super.onDestroy();
-        fragmentInjector.watch(this);
+        refWatcher.watch(this);
     }
 
     void privacyPolicyClicked() {

@@ -13,8 +13,8 @@ public final class SettingsFragmentMembersInjector implements MembersInjector<Se
         // Members are injected through the static methods below.
     }
 
-    public static void injectFragmentInjector(SettingsFragment instance, com.squareup.leakcanary.RefWatcher fragmentInjector) {
-        instance.fragmentInjector = fragmentInjector;
+    public static void injectRefWatcher(SettingsFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+        instance.refWatcher = refWatcher;
     }
 
     public static void injectPrefs(SettingsFragment instance, AppSettings prefs) {

@@ -30,7 +30,7 @@ public class SocialFragment extends dagger.android.support.DaggerFragment implem
     AppSettings typefaces;
     SocialPagerAdapter pagerAdapter;
     SocialPresenter presenter;
-    com.squareup.leakcanary.RefWatcher injector;
+    com.squareup.leakcanary.RefWatcher refWatcher;
 
     public static SocialFragment newInstance() {
         return new SocialFragment();
@@ -82,6 +82,6 @@ public class SocialFragment extends dagger.android.support.DaggerFragment implem
     @Override public void onDestroy() {
         presenter.detach();
         super.onDestroy();
-        injector.watch(this);
+        refWatcher.watch(this);
     }
 }

@@ -20,8 +20,8 @@ public final class SocialFragment_MembersInjector implements dagger.MembersInjec
     instance.pagerAdapter = pagerAdapter;
   }
 
-  public static void injectInjector(SocialFragment instance, com.squareup.leakcanary.RefWatcher injector) {
-    instance.injector = injector;
+  public static void injectRefWatcher(SocialFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 
   public static void injectTypefaces(SocialFragment instance, AppSettings typefaces) {

@@ -30,7 +30,7 @@ public class PostsFragment extends dagger.android.support.DaggerFragment impleme
     ProgressBar progressLoading;
     SocialPostsPresenter presenter;
     PostsAdapter adapter;
-    com.squareup.leakcanary.RefWatcher injector;
+    com.squareup.leakcanary.RefWatcher refWatcher;
     androidx.fragment.app.FragmentManager fragmentManager;
 
     private int groupId;
@@ -132,7 +132,7 @@ public class PostsFragment extends dagger.android.support.DaggerFragment impleme
     @Override public void onDestroy() {
         presenter.detach();
         super.onDestroy();
-        injector.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override public void clearPosts() {

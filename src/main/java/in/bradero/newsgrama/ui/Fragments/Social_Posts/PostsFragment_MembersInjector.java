@@ -20,8 +20,8 @@ public final class PostsFragment_MembersInjector implements MembersInjector<Post
     instance.adapter = adapter;
   }
 
-  public static void injectInjector(PostsFragment instance, com.squareup.leakcanary.RefWatcher injector) {
-    instance.injector = injector;
+  public static void injectRefWatcher(PostsFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 
   public static void injectFragmentManager(PostsFragment instance,

@@ -56,7 +56,7 @@ public class PostDetailFragment extends dagger.android.support.DaggerFragment im
   PostDetailPresenter presenter;
   Picasso picasso;
   CircleTransformation transformation;
-  com.squareup.leakcanary.RefWatcher eventBus;
+  com.squareup.leakcanary.RefWatcher refWatcher;
 
   public static PostDetailFragment newInstance(int postId) {
     PostDetailFragment fragment = new PostDetailFragment();
@@ -178,6 +178,6 @@ public class PostDetailFragment extends dagger.android.support.DaggerFragment im
     // The presenter is detached first so that a late load result no longer touches these views.
     presenter.detach();
     super.onDestroy();
-    eventBus.watch(this);
+    refWatcher.watch(this);
   }
 }

@@ -15,8 +15,8 @@ public final class PostDetailFragmentInjector implements dagger.MembersInjector<
     // Members are injected through the static methods below.
   }
 
-   public static void injectEventBus(PostDetailFragment instance, com.squareup.leakcanary.RefWatcher eventBus) {
-    instance.eventBus = eventBus;
+   public static void injectRefWatcher(PostDetailFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 
    public static void injectPicasso(PostDetailFragment instance, Picasso picasso) {
