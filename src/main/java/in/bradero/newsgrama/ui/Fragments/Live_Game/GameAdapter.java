@@ -24,7 +24,7 @@ import java.util.Locale;
 
 /**
  * Keeps live items in insertion order. Adding appends and clearing empties, and each is followed
- * by c() to redraw the whole list.
+ * by notifyDataSetChanged() to redraw the whole list.
  */
 public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder> {
 

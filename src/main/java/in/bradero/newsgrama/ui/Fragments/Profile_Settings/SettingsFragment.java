@@ -72,7 +72,7 @@ public class SettingsFragment extends dagger.android.support.DaggerFragment impl
             getActivity().recreate();
         });
         // Starts the points request. Its result can arrive after this view is gone, which the
-        // detach in p0 guards against.
+        // detach in onDestroy guards against.
         presenter.start();
         return root;
     }

@@ -19,7 +19,7 @@ import in.bradero.newsgrama.d.GroupsResponse;
 import java.util.List;
 
 /**
- * Tabs follow the groups in the pager. The view fields and injected fields must be set before a()
+ * Tabs follow the groups in the pager. The view fields and injected fields must be set before onCreateView()
  * runs.
  */
 public class SocialFragment extends dagger.android.support.DaggerFragment implements SocialView {

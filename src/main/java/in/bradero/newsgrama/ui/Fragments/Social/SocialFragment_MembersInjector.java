@@ -3,8 +3,8 @@ package in.bradero.newsgrama.ui.Fragments.Social;
 import in.bradero.newsgrama.common.AppSettings;
 
 /**
- * Sets the four fields the fragment reads. The presenter and pager adapter are used in a(), so
- * they must be assigned before a() runs.
+ * Sets the four fields the fragment reads. The presenter and pager adapter are used in onCreateView(), so
+ * they must be assigned before onCreateView() runs.
  */
 public final class SocialFragment_MembersInjector implements dagger.MembersInjector<SocialFragment> {
   @Override

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import in.bradero.newsgrama.R;
 
 /**
- * Fills the two view fields that a() reads, by id, from the inflated fragment_social layout.
+ * Fills the two view fields that onCreateView() reads, by id, from the inflated fragment_social layout.
  */
 public class SocialFragment_ViewBinding implements Unbinder {
   public SocialFragment_ViewBinding(SocialFragment target, View source) {

@@ -52,7 +52,7 @@ public class SocialRepository {
     }
 
     /**
-     * Called only for a 200 result, with response.a() passed as it is.
+     * Called only for a 200 result, with response.body() passed as it is.
      */
     interface SocialLoadCallback {
         void onLoaded(GroupsResponse groupsResponse);

@@ -36,7 +36,7 @@ public class PostsFragment extends dagger.android.support.DaggerFragment impleme
     private int groupId;
 
     /**
-     * The key "group_id" must match the one read in c(Bundle).
+     * The key "group_id" must match the one read in onCreate(Bundle).
      */
     public static PostsFragment newInstance(int groupId) {
         final PostsFragment fragment = new PostsFragment();

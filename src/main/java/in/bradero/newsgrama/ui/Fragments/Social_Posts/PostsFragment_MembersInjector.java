@@ -3,7 +3,7 @@ package in.bradero.newsgrama.ui.Fragments.Social_Posts;
 import dagger.MembersInjector;
 
 /**
- * Sets the four fields the fragment reads. The presenter and adapter are used in a(), so they must
+ * Sets the four fields the fragment reads. The presenter and adapter are used in onCreateView(), so they must
  * be assigned before it runs.
  */
 public final class PostsFragment_MembersInjector implements MembersInjector<PostsFragment> {

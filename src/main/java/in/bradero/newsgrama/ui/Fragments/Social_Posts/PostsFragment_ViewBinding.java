@@ -11,7 +11,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import in.bradero.newsgrama.R;
 
 /**
- * Fills the list and progress bar by id from fragment_posts; both are read in a().
+ * Fills the list and progress bar by id from fragment_posts; both are read in onCreateView().
  */
 public class PostsFragment_ViewBinding implements Unbinder {
   public PostsFragment_ViewBinding(PostsFragment target, View source) {
