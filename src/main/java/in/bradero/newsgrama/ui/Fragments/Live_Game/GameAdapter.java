@@ -94,12 +94,12 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder
         return items.size();
     }
 
-    public void a(List<LiveItem> liveItems) {
+    public void addItems(List<LiveItem> liveItems) {
         items.addAll(liveItems);
         notifyDataSetChanged();
     }
 
-    public void d() {
+    public void clearItems() {
         items.clear();
         notifyDataSetChanged();
     }

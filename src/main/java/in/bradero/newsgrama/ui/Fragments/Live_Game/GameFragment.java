@@ -71,11 +71,11 @@ public class GameFragment extends dagger.android.support.DaggerFragment implemen
 
     @Override
     public void clearGames() {
-        adapter.d();
+        adapter.clearItems();
     }
 
     @Override
     public void showGames(List<LiveItem> items) {
-        adapter.a(items);
+        adapter.addItems(items);
     }
 }

@@ -43,7 +43,7 @@ public class LocalPresenter {
     }
 
     public void changeLocation() {
-        dialogs.show2(locations, locationId -> {
+        dialogs.show(locations, locationId -> {
             analytics.logItemSelected("location_change",
                     String.valueOf(locationId),
                     "local");

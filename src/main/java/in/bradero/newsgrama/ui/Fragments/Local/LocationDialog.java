@@ -22,23 +22,23 @@ public class LocationDialog {
      * Option i is items[i]'s name, so a tapped index maps straight back to its locationId. An
      * empty list shows the title with no options.
      */
-    public void show2(final ArrayList<LocationsResponse.LocationItem> items,
+    public void show(final ArrayList<LocationsResponse.LocationItem> items,
                        final LocationSelectListener listener) {
-        AlertDialog.Builder lb = new AlertDialog.Builder(context);
-        lb.setTitle(context.getString(R.string.choose_location_dialog));
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(context.getString(R.string.choose_location_dialog));
 
         //Add a list
-        List<CharSequence> lf = new ArrayList<>();
+        List<CharSequence> names = new ArrayList<>();
         for (LocationsResponse.LocationItem item : items) {
-            lf.add(item.locationName);
+            names.add(item.locationName);
         }
 
-        final CharSequence[] options = lf.toArray(new CharSequence[0]);
+        final CharSequence[] options = names.toArray(new CharSequence[0]);
 
         // Cancelling closes the dialog without calling the listener.
-        lb.setCancelable(true);
-        lb.setItems(options, (dialog, which) -> listener.onSelected(items.get(which).locationId));
-        lb.create().show();
+        builder.setCancelable(true);
+        builder.setItems(options, (dialog, which) -> listener.onSelected(items.get(which).locationId));
+        builder.create().show();
     }
 
     interface LocationSelectListener {
