@@ -32,8 +32,8 @@ public class EventsLoader {
      * A 200 response whose body or event list is missing or empty is reported as onEmpty. The
      * presenter uses onEmpty to switch load-more off.
      */
-    public void loadEventsForLocation(int id, int limit, final Callback callback) {
-        retrofit2.Call<EventsResponse> call = apiService.getEvents(id, limit, settings.getLanguage());
+    public void loadMoreEvents(int locationId, int offset, final Callback callback) {
+        retrofit2.Call<EventsResponse> call = apiService.getEvents(locationId, offset, settings.getLanguage());
         ApiUtils.enqueue(call, 5, new retrofit2.Callback<EventsResponse>() {
             @Override
             public void onResponse(retrofit2.Call<EventsResponse> call, Response<EventsResponse> response) {
@@ -63,12 +63,12 @@ public class EventsLoader {
     }
 
     /**
-     * Passes 0 as the limit. A 200 body with an event list, even an empty one, goes to onLoaded,
+     * Passes 0 as the offset. A 200 body with an event list, even an empty one, goes to onLoaded,
      * and onEmpty is never called. Other answers and errors post Dimensions with 12 as the
      * second value.
      */
-    public void loadEventsForCity(int id, final Callback callback) {
-        retrofit2.Call<EventsResponse> call = apiService.getEvents(id, 0, settings.getLanguage());
+    public void loadEvents(int locationId, final Callback callback) {
+        retrofit2.Call<EventsResponse> call = apiService.getEvents(locationId, 0, settings.getLanguage());
         ApiUtils.enqueue(call, 5, new retrofit2.Callback<EventsResponse>() {
             @Override
             public void onResponse(retrofit2.Call<EventsResponse> call, Response<EventsResponse> response) {

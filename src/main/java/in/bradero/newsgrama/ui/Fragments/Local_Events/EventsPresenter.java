@@ -38,12 +38,12 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
         this.eventBus.register(this);
     }
 
-    private void refreshComplete() {
+    private void loadFirstPage() {
         if (view != null) {
             view.showLoading();
         }
 
-        loader.loadEventsForCity(locationId, new EventsLoader.Callback() {
+        loader.loadEvents(locationId, new EventsLoader.Callback() {
             @Override
             public void onLoaded(EventsResponse response) {
                 if (view != null) {
@@ -64,7 +64,7 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
     @Override
     public void onRefresh() {
         analytics.logItemSelected("refresh", String.valueOf(locationId), "local_events");
-        loader.loadEventsForCity(locationId, new EventsLoader.Callback() {
+        loader.loadEvents(locationId, new EventsLoader.Callback() {
             @Override
             public void onLoaded(EventsResponse response) {
                 if (view != null) {
@@ -86,7 +86,7 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
     @Override
     public void onLoadMore() {
         analytics.logItemSelected("load_more", String.valueOf(locationId), "local_events");
-        loader.loadEventsForLocation(locationId, loadedCount, new EventsLoader.Callback() {
+        loader.loadMoreEvents(locationId, loadedCount, new EventsLoader.Callback() {
             @Override
             public void onLoaded(EventsResponse response) {
                 // Counted even when the view is gone, so the total still matches every page
@@ -114,7 +114,7 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
      */
     public void start() {
         if (view != null) {
-            refreshComplete();
+            loadFirstPage();
         }
     }
 
@@ -134,6 +134,6 @@ public class EventsPresenter implements XRecyclerView.LoadingListener {
             // Scroll first so the new location's list is shown from its top.
             view.scrollToTop();
         }
-        refreshComplete();
+        loadFirstPage();
     }
 }

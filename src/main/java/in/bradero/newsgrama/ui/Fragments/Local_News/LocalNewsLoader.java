@@ -29,8 +29,8 @@ public class LocalNewsLoader {
         this.eventBus = eventBus;
     }
 
-    public void loadNews(int page, int loadedCount, LoadCallback callback) {
-        ApiUtils.enqueue(newsApi.getUserNews(page, loadedCount, settings.getLanguage()),
+    public void loadNews(int locationId, int offset, LoadCallback callback) {
+        ApiUtils.enqueue(newsApi.getUserNews(locationId, offset, settings.getLanguage()),
                 5, new retrofit2.Callback<NewsResponse>() {
 
                     @Override

@@ -10,13 +10,13 @@ import in.bradero.newsgrama.d.NewsResponse;
 import in.bradero.newsgrama.ui.Fragments.Home_News.NewsActionListener;
 
 /**
- * Drives the local news list: first load, pull-to-refresh, load-more and item taps. page holds the
+ * Drives the local news list: first load, pull-to-refresh, load-more and item taps. locationId holds the
  * id from the last LocationId event, and loadedCount is the offset sent with the next load-more.
  */
 public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
         NewsActionListener {
 
-    private int page = 0;
+    private int locationId = 0;
     private int loadedCount = 0;
 
     private final LocalNewsLoader loader;
@@ -40,7 +40,7 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
         if (view != null) view.showProgress();
         // A refresh always starts from offset 0 and resets loadedCount to the returned size. For
         // example, 30 items shown followed by a refresh returning 10 leaves loadedCount at 10.
-        loader.loadNews(page, 0,
+        loader.loadNews(locationId, 0,
                 new LocalNewsLoader.LoadCallback() {
 
                     @Override
@@ -54,7 +54,7 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
                     public void onLoaded(NewsResponse news) {
                         loadedCount = news.news.size();
                         if (view != null) {
-                            view.notifyDataChanged();
+                            view.clearItems();
                             view.showNews(news.news);
                             view.setLoadMoreEnabled(true);
                             view.hideProgress();
@@ -68,8 +68,8 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
     // Pull-to-refresh
     @Override
     public void onRefresh() {
-        analytics.logItemSelected("refresh", String.valueOf(page), "local_news");
-        loader.loadNews(page, 0,
+        analytics.logItemSelected("refresh", String.valueOf(locationId), "local_news");
+        loader.loadNews(locationId, 0,
                 new LocalNewsLoader.LoadCallback() {
 
                     @Override
@@ -83,7 +83,7 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
                     public void onLoaded(NewsResponse news) {
                         loadedCount = news.news.size();
                         if (view != null) {
-                            view.notifyDataChanged();
+                            view.clearItems();
                             view.showNews(news.news);
                             view.setLoadMoreEnabled(true);
                             view.onRefreshComplete();
@@ -124,10 +124,10 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
     // Load next page
     @Override
     public void onLoadMore() {
-        analytics.logItemSelected("load_more", String.valueOf(page), "local_news");
+        analytics.logItemSelected("load_more", String.valueOf(locationId), "local_news");
         // The offset is the number of items already shown. For example, 20 shown plus 10 arriving
         // makes the next offset 30.
-        loader.loadNews(page, loadedCount, new LocalNewsLoader.LoadCallback() {
+        loader.loadNews(locationId, loadedCount, new LocalNewsLoader.LoadCallback() {
 
             @Override
             public void onEmpty() {
@@ -184,7 +184,7 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
         if (view != null) {
             // Ignored once stopped. Otherwise the list jumps to the top and reloads for the new id
             // from offset 0.
-            page = id.value;
+            locationId = id.value;
             view.scrollToTop();
             refreshNews();
         }

@@ -5,7 +5,7 @@ import in.bradero.newsgrama.d.NewsResponse;
 import java.util.List;
 
 /**
- * Callbacks the presenter uses to update the list and navigate. notifyDataChanged clears the rows,
+ * Callbacks the presenter uses to update the list and navigate. clearItems clears the rows,
  * and showNews appends.
  */
 public interface LocalNewsView {
@@ -35,5 +35,5 @@ public interface LocalNewsView {
 
     void showProgress();
 
-    void notifyDataChanged();
+    void clearItems();
 }

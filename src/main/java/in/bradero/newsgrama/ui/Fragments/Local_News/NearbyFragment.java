@@ -83,7 +83,7 @@ public class NearbyFragment extends dagger.android.support.DaggerFragment implem
     @Override
     public void showNews(List<NewsResponse.NewsItem> news) {
         // Appends to the adapter's rows. A refresh clears the rows first through
-        // notifyDataChanged.
+        // clearItems.
         adapter.addItems(news);
     }
 
@@ -165,7 +165,7 @@ public class NearbyFragment extends dagger.android.support.DaggerFragment implem
     }
 
     @Override
-    public void notifyDataChanged() {
+    public void clearItems() {
         // This clears the rows rather than only notifying. The presenter calls it right before
         // showNews so that a refresh replaces the list instead of extending it.
         adapter.clearItems();
