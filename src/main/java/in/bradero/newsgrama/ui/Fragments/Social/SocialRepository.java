@@ -16,13 +16,13 @@ import in.bradero.newsgrama.d.GroupsResponse;
 public class SocialRepository {
 
     private final ApiService api;
-    private final AppSettings typefaces;
+    private final AppSettings settings;
     private final Crashlytics logger;
     private final Bus bus;
 
-    public SocialRepository(ApiService api, AppSettings typefaces, Crashlytics logger, Bus bus) {
+    public SocialRepository(ApiService api, AppSettings settings, Crashlytics logger, Bus bus) {
         this.api = api;
-        this.typefaces = typefaces;
+        this.settings = settings;
         this.logger = logger;
         this.bus = bus;
     }
@@ -33,7 +33,7 @@ public class SocialRepository {
      * path the callback is never called.
      */
     public void loadGroups(SocialRepository.SocialLoadCallback callback) {
-        Call<GroupsResponse> groupsResponseCall = api.getSocialGroups(typefaces.getLanguage());
+        Call<GroupsResponse> groupsResponseCall = api.getSocialGroups(settings.getLanguage());
         ApiUtils.enqueue(groupsResponseCall, 5, new Callback<GroupsResponse>() {
             @Override public void onResponse(Call<GroupsResponse> call, Response<GroupsResponse> response) {
                 if (response.code() == 200 && response.body() != null) {

@@ -68,14 +68,14 @@ public class PostsAdapter extends RecyclerView.Adapter<PostViewHolder> {
      */
     @Override public int getItemViewType(int position) {
         int type = items.get(position).type;
-        int LAYOUT;
+        int layout;
         if (type == 1) {
-            LAYOUT = R.layout.posts_row_simple;
+            layout = R.layout.posts_row_simple;
         }
         else {
-            LAYOUT = R.layout.posts_row_imagetext;
+            layout = R.layout.posts_row_imagetext;
         }
-        return LAYOUT;
+        return layout;
     }
 
     @Override public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

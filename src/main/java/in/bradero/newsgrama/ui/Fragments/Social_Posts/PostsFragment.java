@@ -91,11 +91,11 @@ public class PostsFragment extends dagger.android.support.DaggerFragment impleme
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Without arguments, groupId stays 0 and setPage is never called. A missing key also reads
+        // Without arguments, groupId stays 0 and setGroupId is never called. A missing key also reads
         // as 0.
         if (getArguments() != null) {
             groupId = getArguments().getInt("group_id");
-            presenter.setPage(groupId);
+            presenter.setGroupId(groupId);
         }
     }
 

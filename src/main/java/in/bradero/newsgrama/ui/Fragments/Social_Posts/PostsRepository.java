@@ -16,23 +16,23 @@ import in.bradero.newsgrama.d.PostsResponse;
 public class PostsRepository {
 
     private final ApiService api;
-    private final AppSettings typefaces;
+    private final AppSettings settings;
     private final Crashlytics logger;
     private final Bus bus;
 
-    public PostsRepository(ApiService api, AppSettings typefaces, Crashlytics logger, Bus bus) {
+    public PostsRepository(ApiService api, AppSettings settings, Crashlytics logger, Bus bus) {
         this.api = api;
-        this.typefaces = typefaces;
+        this.settings = settings;
         this.logger = logger;
         this.bus = bus;
     }
 
     /**
-     * start and groupId are sent with the language setting. A 200 result with posts goes to
+     * groupId and offset are sent with the language setting. A 200 result with posts goes to
      * onLoaded. A 200 result with no body, a null list or an empty list goes to onEmpty.
      */
-    public void loadPosts(int start, int groupId, PostsLoadCallback callback) {
-        Call<PostsResponse> call = api.getSocialPosts(groupId, start, typefaces.getLanguage());
+    public void loadPosts(int groupId, int offset, PostsLoadCallback callback) {
+        Call<PostsResponse> call = api.getSocialPosts(offset, groupId, settings.getLanguage());
         ApiUtils.enqueue(call, 5, new Callback<PostsResponse>() {
             @Override public void onResponse(Call<PostsResponse> call, Response<PostsResponse> response) {
                 if (response.code() == 200) {

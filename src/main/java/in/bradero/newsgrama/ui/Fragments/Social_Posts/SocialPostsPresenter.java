@@ -21,7 +21,7 @@ public class SocialPostsPresenter implements XRecyclerView.LoadingListener, Post
    * to that page's size.
    */
   private int offset = 0;
-  private int page = 1;
+  private int groupId = 1;
 
   public SocialPostsPresenter(
       PostsRepository repository, SocialPostsView view, AnalyticsHelper analytics) {
@@ -35,7 +35,7 @@ public class SocialPostsPresenter implements XRecyclerView.LoadingListener, Post
     // Full loads always ask for offset 0 and replace the list, so offset restarts from the size of
     // this result.
     repository.loadPosts(
-        page,
+        groupId,
         0,
         new PostsRepository.PostsLoadCallback() {
 
@@ -61,9 +61,9 @@ public class SocialPostsPresenter implements XRecyclerView.LoadingListener, Post
 
   @Override
   public void onRefresh() {
-    analytics.logItemSelected("refresh", String.valueOf(page), "social");
+    analytics.logItemSelected("refresh", String.valueOf(groupId), "social");
     repository.loadPosts(
-        page,
+        groupId,
         0,
         new PostsRepository.PostsLoadCallback() {
 
@@ -105,9 +105,9 @@ public class SocialPostsPresenter implements XRecyclerView.LoadingListener, Post
 
   @Override
   public void onLoadMore() {
-    analytics.logItemSelected("load_more", String.valueOf(page), "social");
+    analytics.logItemSelected("load_more", String.valueOf(groupId), "social");
     repository.loadPosts(
-        page,
+        groupId,
         offset,
         new PostsRepository.PostsLoadCallback() {
           @Override
@@ -134,10 +134,10 @@ public class SocialPostsPresenter implements XRecyclerView.LoadingListener, Post
   }
 
   /**
-   * Page is sent with every request. Changing it leaves offset alone until the next full load.
+   * groupId is sent with every request. Changing it leaves offset alone until the next full load.
    */
-  public void setPage(int page) {
-    this.page = page;
+  public void setGroupId(int groupId) {
+    this.groupId = groupId;
   }
 
   public void start() {
