@@ -23,18 +23,18 @@ public class PointsLoader {
 
     // Fallback handed to the callback when the request fails
     private InviteInfo emptyResponse() {
-        InviteInfo posts = new InviteInfo();
+        InviteInfo info = new InviteInfo();
         // With inviteEnabled 0 the presenter keeps the invite section hidden, so the fallback
         // points and redeemMin are never displayed.
-        posts.inviteEnabled = 0;
-        posts.points = -1;
-        posts.redeemMin = 200;
+        info.inviteEnabled = 0;
+        info.points = -1;
+        info.redeemMin = 200;
         Integer.valueOf(0);
-        return posts;
+        return info;
     }
 
-    public void loadPoints(int id, final PointsCallback callback) {
-        ApiUtils.enqueue(api.getConfiguration(id), 5, new Callback<InviteInfo>() {
+    public void loadPoints(int appVersion, final PointsCallback callback) {
+        ApiUtils.enqueue(api.getConfiguration(appVersion), 5, new Callback<InviteInfo>() {
             @Override
             public void onResponse(Call<InviteInfo> call, Response<InviteInfo> response) {
                 // Only a status of exactly 200 counts as success; any other code, including other
