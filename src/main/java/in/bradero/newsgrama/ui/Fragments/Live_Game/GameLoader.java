@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Live_Game;
 
+import android.util.Log;
+
 import com.crashlytics.android.Crashlytics;
 
 import retrofit2.Response;
@@ -36,12 +38,11 @@ public class GameLoader {
             @Override
             public void onResponse(retrofit2.Call<LiveResponse> call, Response<LiveResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    LiveResponse liveResponse = response.body();
-                    callback.onGamesLoaded(liveResponse);
+                    callback.onGamesLoaded(response.body());
                 } else {
                     eventBus.post(new Dimensions(2, 10));
                     // The log message carries the status code, for example "OnGameLoad>500".
-                    crashReporter.core.log(3, "Server", "OnGameLoad>" + String.valueOf(response.code()));
+                    crashReporter.core.log(Log.DEBUG, "Server", "OnGameLoad>" + response.code());
                 }
             }
 

@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Local_Events;
 
+import android.util.Log;
+
 import retrofit2.Response;
 
 import com.crashlytics.android.Crashlytics;
@@ -49,7 +51,7 @@ public class EventsLoader {
                 } else {
                     // non-200 response: post an error event and log the status code
                     eventBus.post(new Dimensions(2, 13));
-                    logger.core.log(3, "Server", "OnMoviesLoad>"+response.code());
+                    logger.core.log(Log.DEBUG, "Server", "OnMoviesLoad>"+response.code());
                 }
             }
 
@@ -73,11 +75,10 @@ public class EventsLoader {
             @Override
             public void onResponse(retrofit2.Call<EventsResponse> call, Response<EventsResponse> response) {
                 if(response.code() == 200 && response.body() != null && response.body().events != null) {
-                    EventsResponse eventsResponse = response.body();
-                    callback.onLoaded(eventsResponse);
+                    callback.onLoaded(response.body());
                 } else {
                     eventBus.post(new Dimensions(2, 12));
-                    logger.core.log(3, "Server", "OnMoviesLoad>"+response.code());
+                    logger.core.log(Log.DEBUG, "Server", "OnMoviesLoad>"+response.code());
                 }
             }
 

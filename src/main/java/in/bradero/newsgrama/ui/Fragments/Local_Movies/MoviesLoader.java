@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Local_Movies;
 
+import android.util.Log;
+
 import com.crashlytics.android.Crashlytics;
 
 import retrofit2.Response;
@@ -38,7 +40,7 @@ public class MoviesLoader {
                     callback.onLoaded(response.body());
                 } else {
                     // non-200 response: log the status code and post an error event
-                    logger.core.log(3, "Server", "OnMoviesLoad>"+response.code());
+                    logger.core.log(Log.DEBUG, "Server", "OnMoviesLoad>"+response.code());
                     eventBus.post(new Dimensions(2, 14));
                 }
             }

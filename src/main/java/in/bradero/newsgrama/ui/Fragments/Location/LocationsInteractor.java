@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Location;
 
+import android.util.Log;
+
 import com.crashlytics.android.Crashlytics;
 import com.squareup.otto.Bus;
 
@@ -47,7 +49,7 @@ public class LocationsInteractor
             public void onResponse(Call<Object> call, Response<Object> response)
             {
                 if (response.code() != 200)
-                    logger.core.log(3, "Server", "OnLocationToggle>" + String.valueOf(response.code()));
+                    logger.core.log(Log.DEBUG, "Server", "OnLocationToggle>" + response.code());
             }
 
             @Override
@@ -97,7 +99,7 @@ public class LocationsInteractor
                 {
                     // Here, and on network failure below, a Dimensions event is posted instead of
                     // the callback. The two cases post different values.
-                    logger.core.log(3, "Server", "OnLocationLoad>" + String.valueOf(response.code()));
+                    logger.core.log(Log.DEBUG, "Server", "OnLocationLoad>" + response.code());
                     bus.post(new Dimensions(2, 1));
                 }
             }

@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Profile_Settings;
 
+import android.util.Log;
+
 import com.crashlytics.android.Crashlytics;
 
 import retrofit2.Callback;
@@ -30,7 +32,7 @@ public class SettingsApiClient {
                 // The distinct log tags keep redeem and feedback errors apart in the Crashlytics
                 // log.
                 if (response.code() != 200) {
-                    logger.core.log(3, "Server",
+                    logger.core.log(Log.DEBUG, "Server",
                                "ONRedeemSend>" + response.code());
                 }
             }
@@ -47,7 +49,7 @@ public class SettingsApiClient {
                     @Override
                     public void onResponse(Call<Object> call, Response<Object> response) {
                         if (response.code() != 200) {
-                            logger.core.log(3, "Server", "ONFeedbackSend>" +
+                            logger.core.log(Log.DEBUG, "Server", "ONFeedbackSend>" +
                                     response.code());
                         }
                     }

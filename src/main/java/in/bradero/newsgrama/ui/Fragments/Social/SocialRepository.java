@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Social;
 
+import android.util.Log;
+
 import com.crashlytics.android.Crashlytics;
 import com.squareup.otto.Bus;
 
@@ -40,7 +42,7 @@ public class SocialRepository {
                     callback.onLoaded(response.body());
                 }
                 else {
-                    logger.core.log(3, "Server", "OnGroupLoad>" + String.valueOf(response.code()));
+                    logger.core.log(Log.DEBUG, "Server", "OnGroupLoad>" + response.code());
                     bus.post(new Dimensions(1, 5));
                 }
             }

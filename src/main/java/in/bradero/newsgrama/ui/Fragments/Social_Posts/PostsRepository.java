@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Social_Posts;
 
+import android.util.Log;
+
 import com.crashlytics.android.Crashlytics;
 import com.squareup.otto.Bus;
 
@@ -44,7 +46,7 @@ public class PostsRepository {
                     callback.onEmpty();
                 }
                 else {
-                    logger.core.log(3, "Server", "OnPostsLoad>" + String.valueOf(response.code()));
+                    logger.core.log(Log.DEBUG, "Server", "OnPostsLoad>" + response.code());
                     bus.post(new Dimensions(2, 6));
                 }
             }

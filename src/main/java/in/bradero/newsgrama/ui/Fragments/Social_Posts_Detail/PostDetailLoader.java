@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Social_Posts_Detail;
 
+import android.util.Log;
+
 import com.crashlytics.android.Crashlytics;
 import com.squareup.otto.Bus;
 
@@ -51,7 +53,7 @@ public class PostDetailLoader {
 
                 } else {
 
-                  logger.core.log(3, "Server", "OnDetailLoad>" + response.code());
+                  logger.core.log(Log.DEBUG, "Server", "OnDetailLoad>" + response.code());
                   eventBus.post(new Dimensions(2, 2));
                 }
               }
