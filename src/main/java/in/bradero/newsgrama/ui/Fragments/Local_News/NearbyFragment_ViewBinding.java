@@ -16,8 +16,8 @@ import in.bradero.newsgrama.R;
 public class NearbyFragment_ViewBinding implements Unbinder
 {
   public NearbyFragment_ViewBinding(NearbyFragment target, View source) {
-    target.mRecyclerView = (XRecyclerView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", XRecyclerView.class);
-    target.progressLoading = (ProgressBar) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", XRecyclerView.class);
+    target.progressLoading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
   }
   
   @Override

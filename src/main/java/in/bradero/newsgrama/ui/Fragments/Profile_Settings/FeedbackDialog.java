@@ -2,6 +2,7 @@ package in.bradero.newsgrama.ui.Fragments.Profile_Settings;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -29,13 +30,13 @@ public class FeedbackDialog implements DialogInterface.OnClickListener {
     public void show() {
         emailInput = new EditText(context);
         emailInput.setHint(R.string.email);
-        emailInput.setImeOptions(1073741824);
+        emailInput.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
         emailInput.setLines(1);
         emailInput.setHintTextColor(context.getResources().getColor(R.color.textLowEmphasis));
         feedbackInput = new EditText(context);
         feedbackInput.setHint(R.string.feedback);
         feedbackInput.setSingleLine(false);
-        feedbackInput.setImeOptions(1073741824);
+        feedbackInput.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
         feedbackInput.setHintTextColor(context.getResources().getColor(R.color.textLowEmphasis));
         feedbackInput.setLines(4);
         LinearLayout llParent = new LinearLayout(context);

@@ -29,7 +29,6 @@ public class PointsLoader {
         info.inviteEnabled = 0;
         info.points = -1;
         info.redeemMin = 200;
-        Integer.valueOf(0);
         return info;
     }
 

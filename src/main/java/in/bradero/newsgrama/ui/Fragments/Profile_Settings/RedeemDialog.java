@@ -2,6 +2,7 @@ package in.bradero.newsgrama.ui.Fragments.Profile_Settings;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ public class RedeemDialog implements DialogInterface.OnClickListener {
         // Created fresh on each show, so a reopened dialog starts empty.
         codeInput = new EditText(context);
         codeInput.setHint(R.string.mobile_number);
-        codeInput.setImeOptions(1073741824);
+        codeInput.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
         codeInput.setLines(1);
         codeInput.setHintTextColor(context.getResources().getColor(R.color.textLowEmphasis));
         LinearLayout llParent = new LinearLayout(context);

@@ -63,7 +63,7 @@ public class SettingsFragment extends dagger.android.support.DaggerFragment impl
         // Restored before the listener below is attached, so restoring the state does not save the
         // setting again or recreate the activity.
         toggleNightMode.setChecked(prefs.isNightMode());
-        textVersion.setText(getString(R.string.version_string, new Object[]{prefs.getAppVersion()}));
+        textVersion.setText(getString(R.string.version_string, prefs.getAppVersion()));
         toggleNotifications.setChecked(prefs.getNotificationEnabled());
         // Saves the choice through the presenter, then recreates the hosting activity so the
         // screen is rebuilt under the new mode.

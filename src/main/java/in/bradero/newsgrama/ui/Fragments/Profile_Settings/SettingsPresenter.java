@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import in.bradero.newsgrama.R;
@@ -82,7 +84,7 @@ public class SettingsPresenter {
                                   "settings");
         prefs.setNightMode(nightMode);
         // 2 forces night mode, 1 forces day mode
-        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(nightMode ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(nightMode ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public void inviteMainFriends() {
@@ -95,14 +97,13 @@ public class SettingsPresenter {
         analytics.logItemSelected("toggle_notification",
                                   String.valueOf(notificationsEnabled),
                                   "settings");
-        FirebaseMessaging mess = messaging;
         // Taking the topic name from resources keeps enabling and disabling aimed at the same
         // topic.
         String topic = context.getString(R.string.notification_breaking_news_topic);
         if (notificationsEnabled) {
-            mess.subscribeToTopic(topic);
+            messaging.subscribeToTopic(topic);
         } else {
-            mess.unsubscribeFromTopic(topic);
+            messaging.unsubscribeFromTopic(topic);
         }
         // Saved regardless of the messaging call's outcome.
         prefs.setNotificationEnabled(notificationsEnabled);

@@ -56,7 +56,7 @@ public class PostsFragment extends dagger.android.support.DaggerFragment impleme
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // vertical orientation
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLoadingListener(presenter);
@@ -77,7 +77,7 @@ public class PostsFragment extends dagger.android.support.DaggerFragment impleme
      * happens.
      */
     @Override public void showShareIntent(String link) {
-        Intent intent = ShareCompat.IntentBuilder.from(getActivity()).setType("text/plain").setText((CharSequence) link).getIntent();
+        Intent intent = ShareCompat.IntentBuilder.from(getActivity()).setType("text/plain").setText(link).getIntent();
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
             startActivity(intent);
         }

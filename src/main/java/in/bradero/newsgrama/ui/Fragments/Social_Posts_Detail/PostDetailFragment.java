@@ -102,7 +102,7 @@ public class PostDetailFragment extends dagger.android.support.DaggerFragment im
   public void showShareSheet(String link) {
     ShareCompat.IntentBuilder shareIntent = ShareCompat.IntentBuilder.from(getActivity());
     shareIntent.setType("text/plain");
-    shareIntent.setText((CharSequence) link);
+    shareIntent.setText(link);
     Intent intent = shareIntent.getIntent();
     // The chooser is started only when some app can handle the intent; otherwise the tap does
     // nothing.
@@ -162,7 +162,7 @@ public class PostDetailFragment extends dagger.android.support.DaggerFragment im
 
   @Override
   public void openLink(String link) {
-    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
   }
 
   void shareButtonClick() {
