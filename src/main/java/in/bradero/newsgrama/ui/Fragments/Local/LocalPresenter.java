@@ -15,15 +15,15 @@ import java.util.Collections;
  */
 public class LocalPresenter {
 
-    private final LocationDialog dialogs;
+    private final LocationDialog locationDialog;
     private final Bus eventBus;
     private final AnalyticsHelper analytics;
     private final LocalRepository repository;
     private LocalView view;
     private ArrayList<LocationsResponse.LocationItem> locations;
 
-    public LocalPresenter(LocationDialog dialogs, Bus eventBus, AnalyticsHelper analytics, LocalView view, LocalRepository repository) {
-        this.dialogs = dialogs;
+    public LocalPresenter(LocationDialog locationDialog, Bus eventBus, AnalyticsHelper analytics, LocalView view, LocalRepository repository) {
+        this.locationDialog = locationDialog;
         this.eventBus = eventBus;
         this.analytics = analytics;
         this.view = view;
@@ -43,7 +43,7 @@ public class LocalPresenter {
     }
 
     public void changeLocation() {
-        dialogs.show(locations, locationId -> {
+        locationDialog.show(locations, locationId -> {
             analytics.logItemSelected("location_change",
                     String.valueOf(locationId),
                     "local");

@@ -17,7 +17,7 @@ public class SocialPresenter {
     }
 
     public void attach() {
-        repository.loadGroups(SocialPresenter.this::onGroupsLoaded);
+        repository.loadGroups(this::onGroupsLoaded);
     }
 
     public void detach() {

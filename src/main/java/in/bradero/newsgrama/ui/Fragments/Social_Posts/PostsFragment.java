@@ -104,10 +104,10 @@ public class PostsFragment extends dagger.android.support.DaggerFragment impleme
      * passed again on the next call.
      */
     @Override public void openPost(int postId) {
-        PostDetailFragment addFragment = PostDetailFragment.newInstance(postId);
+        PostDetailFragment fragment = PostDetailFragment.newInstance(postId);
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
-        fragmentTransaction.add(R.id.container, addFragment, "social_stack");
+        fragmentTransaction.add(R.id.container, fragment, "social_stack");
         fragmentTransaction.addToBackStack("social_stack");
         fragmentTransaction.commit();
     }
