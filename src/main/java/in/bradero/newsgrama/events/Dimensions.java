@@ -1,9 +1,10 @@
 package in.bradero.newsgrama.events;
 
 /**
- * Takes a width and a height but keeps neither as state.
+ * Posted when a request fails: errorType 1 for a failed call, 2 for a non-200 reply; screen tells
+ * which request it was. Keeps neither as state.
  */
 public class Dimensions {
-    public Dimensions(int width, int height) {
+    public Dimensions(int errorType, int screen) {
     }
 }
