@@ -868,7 +868,7 @@ public final class AppComponent implements NewsGramaComponent {
       // injectEventBus receives the ConnectivityHelperFactory value and injectTracker receives the
       // AppHelperFactory value. Go by these providers, not by the method names.
       MainActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-      MainActivity_MembersInjector.injectTracker(instance, refWatcherProvider.get());
+      MainActivity_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
       MainActivity_MembersInjector.injectFragmentManager(instance, fragmentManager());
       MainActivity_MembersInjector.injectPresenter(instance, mainPresenter());
       return instance;
@@ -1341,7 +1341,7 @@ public final class AppComponent implements NewsGramaComponent {
         NewsFragment_MembersInjector.injectSettings(instance, userPrefsProvider.get());
         NewsFragment_MembersInjector.injectFragmentManager(instance,
             MainActivityComponentImpl.this.fragmentManager());
-        NewsFragment_MembersInjector.injectEventBus(instance, refWatcherProvider.get());
+        NewsFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1378,7 +1378,7 @@ public final class AppComponent implements NewsGramaComponent {
         NewsDetailFragmentInjector.injectFonts(instance, userPrefsProvider.get());
         NewsDetailFragmentInjector.injectPicasso(instance, picassoProvider.get());
         NewsDetailFragmentInjector.injectPresenter(instance, presenter());
-        NewsDetailFragmentInjector.injectWatcher(instance, refWatcherProvider.get());
+        NewsDetailFragmentInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -1837,7 +1837,7 @@ public final class AppComponent implements NewsGramaComponent {
         HomeFragmentInjector.injectFontProvider(instance, userPrefsProvider.get());
         HomeFragmentInjector.injectPresenter(instance, presenter());
         HomeFragmentInjector.injectAdapter(instance, pagerAdapter());
-        HomeFragmentInjector.injectWatcher(instance, refWatcherProvider.get());
+        HomeFragmentInjector.injectRefWatcher(instance, refWatcherProvider.get());
         return instance;
       }
 
@@ -2298,7 +2298,7 @@ public final class AppComponent implements NewsGramaComponent {
       DemoActivity_MembersInjector.injectMessaging(instance, messagingProvider.get());
       DemoActivity_MembersInjector.injectPresenter(instance, demoPresenter());
       DemoActivity_MembersInjector.injectAnalytics(instance, analyticsHelperProvider.get());
-      DemoActivity_MembersInjector.injectLifecycleHelper(instance, refWatcherProvider.get());
+      DemoActivity_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
       return instance;
     }
 

@@ -35,7 +35,7 @@ public class DemoActivity extends BaseActivity implements DemoView {
     DemoPresenter presenter;
     AnalyticsHelper analytics;
     com.google.firebase.messaging.FirebaseMessaging messaging;
-    com.squareup.leakcanary.RefWatcher lifecycleHelper;
+    com.squareup.leakcanary.RefWatcher refWatcher;
     private DemoPagerAdapter pagerAdapter;
     private ImageView[] indicators;
 
@@ -87,7 +87,7 @@ public class DemoActivity extends BaseActivity implements DemoView {
         // Releases the presenter first, so it drops this view before the activity is torn down.
         presenter.release();
         super.onDestroy();
-        lifecycleHelper.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class DemoActivity_MembersInjector implements MembersInjector<DemoA
     instance.messaging = messaging;
   }
 
-  public static void injectLifecycleHelper(DemoActivity instance, com.squareup.leakcanary.RefWatcher lifecycleHelper) {
-    instance.lifecycleHelper = lifecycleHelper;
+  public static void injectRefWatcher(DemoActivity instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 }

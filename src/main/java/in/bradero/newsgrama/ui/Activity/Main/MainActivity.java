@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity implements TutorialView {
   AppSettings settings;
   com.squareup.otto.Bus eventBus;
   FragmentManager fragmentManager;
-  com.squareup.leakcanary.RefWatcher tracker;
+  com.squareup.leakcanary.RefWatcher refWatcher;
   MainTabListener navigationListener;
   AnalyticsHelper analytics;
   MainPresenter presenter;
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity implements TutorialView {
     presenter.detach();
     eventBus.unregister(this);
     super.onDestroy();
-    tracker.watch(this);
+    refWatcher.watch(this);
   }
 
   @Override public void onSaveInstanceState(Bundle outState) {

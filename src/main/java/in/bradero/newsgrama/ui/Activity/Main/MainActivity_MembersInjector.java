@@ -21,8 +21,8 @@ public final class MainActivity_MembersInjector implements dagger.MembersInjecto
     instance.fragmentManager = fragmentManager;
   }
 
-  public static void injectTracker(MainActivity instance, com.squareup.leakcanary.RefWatcher tracker) {
-    instance.tracker = tracker;
+  public static void injectRefWatcher(MainActivity instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 
   public static void injectEventBus(MainActivity instance, com.squareup.otto.Bus eventBus) {

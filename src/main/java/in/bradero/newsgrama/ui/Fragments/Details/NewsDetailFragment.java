@@ -34,7 +34,7 @@ import in.bradero.newsgrama.common.AppSettings;
  */
 public class NewsDetailFragment extends dagger.android.support.DaggerFragment implements NewsDetailView{
 
-    RefWatcher watcher;
+    RefWatcher refWatcher;
 
     Picasso picasso;
 
@@ -95,7 +95,7 @@ public class NewsDetailFragment extends dagger.android.support.DaggerFragment im
         // view and are dropped.
         presenter.detachView();
         super.onDestroy();
-        watcher.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class NewsDetailFragmentInjector implements MembersInjector<NewsDet
         // Members are injected through the static methods below.
     }
 
-    public static void injectWatcher(NewsDetailFragment instance, com.squareup.leakcanary.RefWatcher watcher) {
-        instance.watcher = watcher;
+    public static void injectRefWatcher(NewsDetailFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+        instance.refWatcher = refWatcher;
     }
 
     public static void injectPicasso(NewsDetailFragment instance, Picasso p) {

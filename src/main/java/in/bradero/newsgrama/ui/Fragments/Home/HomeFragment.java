@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class HomeFragment extends dagger.android.support.DaggerFragment implements HomeView {
 
-    RefWatcher watcher;
+    RefWatcher refWatcher;
 
     AppSettings fontProvider;
 
@@ -78,7 +78,7 @@ public class HomeFragment extends dagger.android.support.DaggerFragment implemen
         // Detached first, so categories delivered after destruction are dropped.
         presenter.detachView();
         super.onDestroy();
-        watcher.watch(this);
+        refWatcher.watch(this);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
         // Members are injected through the static methods below.
     }
 
-    public static void injectWatcher(HomeFragment instance, com.squareup.leakcanary.RefWatcher watcher) {
-        instance.watcher = watcher;
+    public static void injectRefWatcher(HomeFragment instance, com.squareup.leakcanary.RefWatcher refWatcher) {
+        instance.refWatcher = refWatcher;
     }
 
     public static void injectFontProvider(HomeFragment instance, AppSettings p) {

@@ -40,7 +40,7 @@ public class NewsFragment extends dagger.android.support.DaggerFragment implemen
 
     FragmentManager fragmentManager;
 
-    RefWatcher eventBus;
+    RefWatcher refWatcher;
 
     NewsPresenter presenter;
 
@@ -201,7 +201,7 @@ public class NewsFragment extends dagger.android.support.DaggerFragment implemen
         // fragment's views first.
         presenter.detachView();
         super.onDestroyView();
-        eventBus.watch(this);
+        refWatcher.watch(this);
     }
 
 }

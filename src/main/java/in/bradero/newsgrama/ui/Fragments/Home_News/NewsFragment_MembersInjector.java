@@ -22,8 +22,8 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
     instance.fragmentManager = fragmentManager;
   }
 
-  public static void injectEventBus(NewsFragment instance, RefWatcher eventBus) {
-    instance.eventBus = eventBus;
+  public static void injectRefWatcher(NewsFragment instance, RefWatcher refWatcher) {
+    instance.refWatcher = refWatcher;
   }
 
   public static void injectSettings(NewsFragment instance, AppSettings settings) {
