@@ -21,16 +21,16 @@ public final class NewsDetailFragmentInjector implements MembersInjector<NewsDet
         instance.refWatcher = refWatcher;
     }
 
-    public static void injectPicasso(NewsDetailFragment instance, Picasso p) {
-        instance.picasso = p;
+    public static void injectPicasso(NewsDetailFragment instance, Picasso picasso) {
+        instance.picasso = picasso;
     }
 
-    public static void injectFonts(NewsDetailFragment instance, AppSettings p) {
-        instance.fontProvider = p;
+    public static void injectFonts(NewsDetailFragment instance, AppSettings fontProvider) {
+        instance.fontProvider = fontProvider;
     }
 
-    public static void injectPresenter(NewsDetailFragment instance, NewsDetailPresenter p) {
-        instance.presenter = p;
+    public static void injectPresenter(NewsDetailFragment instance, NewsDetailPresenter presenter) {
+        instance.presenter = presenter;
     }
 
 }

@@ -19,16 +19,16 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
         instance.refWatcher = refWatcher;
     }
 
-    public static void injectFontProvider(HomeFragment instance, AppSettings p) {
-        instance.fontProvider = p;
+    public static void injectFontProvider(HomeFragment instance, AppSettings fontProvider) {
+        instance.fontProvider = fontProvider;
     }
 
-    public static void injectAdapter(HomeFragment instance, CategoryPagerAdapter p) {
-        instance.adapter = p;
+    public static void injectAdapter(HomeFragment instance, CategoryPagerAdapter adapter) {
+        instance.adapter = adapter;
     }
 
-    public static void injectPresenter(HomeFragment instance, HomePresenter p) {
-        instance.presenter = p;
+    public static void injectPresenter(HomeFragment instance, HomePresenter presenter) {
+        instance.presenter = presenter;
     }
 
 }
