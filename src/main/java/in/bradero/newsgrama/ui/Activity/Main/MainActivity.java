@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity implements TutorialView {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     ButterKnife.bind(this);
-    // Paired with eventBus.c(this) in onDestroy; errorEvent is annotated for this bus.
+    // Paired with eventBus.unregister(this) in onDestroy; errorEvent is annotated for this bus.
     eventBus.register(this);
     // Both extras default to 0, so a plain launch has newsId 0 and only shows a tab.
     int newsId = getIntent().getIntExtra("news_id", 0);

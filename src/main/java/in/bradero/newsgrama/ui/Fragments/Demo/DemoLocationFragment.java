@@ -58,7 +58,7 @@ public class DemoLocationFragment extends dagger.android.support.DaggerFragment 
 
   @Override
   public void onDestroy() {
-    // The presenter is detached before the superclass call. u0 attaches it only after its
+    // The presenter is detached before the superclass call. onResume attaches it only after its
     // superclass call.
     presenter.detachView();
     super.onDestroy();

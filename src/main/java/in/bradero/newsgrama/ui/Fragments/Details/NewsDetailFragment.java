@@ -57,7 +57,7 @@ public class NewsDetailFragment extends dagger.android.support.DaggerFragment im
     private int newsId;
 
     /**
-     * The id travels in a Bundle under "news_id". This key must match the one read back in c().
+     * The id travels in a Bundle under "news_id". This key must match the one read back in onCreate().
      */
     public static NewsDetailFragment newInstance(int id){
         Bundle args = new Bundle();
