@@ -44,10 +44,10 @@ public class SplashActivity extends BaseActivity {
                 finish();
             } else {
                 Task<PendingDynamicLinkData> task = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
-                task.addOnSuccessListener(SplashActivity.this, (com.google.android.gms.tasks.OnSuccessListener<PendingDynamicLinkData>) e -> {
+                task.addOnSuccessListener(SplashActivity.this, linkData -> {
                     Uri uri = null;
-                    if (e != null) {
-                        uri = e.getLink();
+                    if (linkData != null) {
+                        uri = linkData.getLink();
                     }
                     // a dynamic link may carry the referrer as its "id" parameter
                     if (uri != null && uri.getBooleanQueryParameter("id", false)) {
@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity {
                 });
                 // Both listeners end in openDemo, so the demo still opens with referrer 0 when no
                 // id is read.
-                task.addOnFailureListener(SplashActivity.this, (com.google.android.gms.tasks.OnFailureListener) e -> openDemo(0));
+                task.addOnFailureListener(SplashActivity.this, exception -> openDemo(0));
             }
         }, 500);
 
