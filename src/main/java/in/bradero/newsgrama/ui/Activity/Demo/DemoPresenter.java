@@ -34,7 +34,7 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
     private int currentPage;
     private int locationId;
     private int referrer;
-    private boolean hasLocation;
+    private boolean hasToken;
 
     public DemoPresenter(Context context, DemoView view, TokenRepository tokenRepository, ArgbEvaluator colorEvaluator, AppSettings session, Bus eventBus, AnalyticsHelper analytics) {
         currentPage = 0;
@@ -50,7 +50,7 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
         this.eventBus.register(this);
         // The four colours are indexed by page number, and blending reads them by position.
         pageColors = new int[]{ContextCompat.getColor(context, R.color.dempPageFirst), ContextCompat.getColor(context, R.color.demoPageSecond), ContextCompat.getColor(context, R.color.demoPageThird), ContextCompat.getColor(context, R.color.demoLocationPage)};
-        hasLocation = false;
+        hasToken = false;
     }
 
     /**
@@ -72,16 +72,16 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
 
     private void loadToken() {
         // Passes the stored referrer, so start must assign it before this call. Failure leaves
-        // hasLocation false, so proceed on the last page shows the network message.
+        // hasToken false, so proceed on the last page shows the network message.
         tokenRepository.requestToken(referrer, new TokenRepository.TokenCallback() {
             @Override
             public void onFailure() {
-                hasLocation = false;
+                hasToken = false;
             }
 
             @Override
             public void onSuccess() {
-                hasLocation = true;
+                hasToken = true;
             }
         });
     }
@@ -91,9 +91,9 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
         analytics.logItemSelected("proceed_click", String.valueOf(currentPage), "demo");
         // page 3 is the location page, the last one
         if (currentPage == 3) {
-            // Finishing needs a token, through hasLocation, and a selected location, since
+            // Finishing needs a token, through hasToken, and a selected location, since
             // locationId 0 means none was chosen.
-            if (hasLocation) {
+            if (hasToken) {
                 if (locationId != 0) {
                     view.openMain();
                 } else {
@@ -141,7 +141,7 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
         if (session.getToken().length() == 0) {
             loadToken();
         } else {
-            hasLocation = true;
+            hasToken = true;
         }
     }
 

@@ -24,11 +24,11 @@ public class TokenRepository {
 
     /**
      * Registers this device with its model, OS version, Android id and app version, and sends
-     * locationId with them.
+     * referrer with them.
      */
-    public void requestToken(int locationId, TokenCallback callback) {
-        Call<TokenResponse> callback1 = api.register(session.getDeviceModel(), session.getOsVersion(), session.getAndroidId(), session.getAppVersion(), locationId);
-        callback1.enqueue(new Callback<TokenResponse>() {
+    public void requestToken(int referrer, TokenCallback callback) {
+        Call<TokenResponse> registerCall = api.register(session.getDeviceModel(), session.getOsVersion(), session.getAndroidId(), session.getAppVersion(), referrer);
+        registerCall.enqueue(new Callback<TokenResponse>() {
             @Override
             public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
                 // only a 201 response carries a newly issued token
