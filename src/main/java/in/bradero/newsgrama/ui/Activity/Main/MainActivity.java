@@ -84,12 +84,12 @@ public class MainActivity extends BaseActivity implements TutorialView {
 
   @Override
   public void showTutorial() {
-    TapTargetSequence showcaseView = new TapTargetSequence(this);
-    showcaseView.targets(
+    TapTargetSequence sequence = new TapTargetSequence(this);
+    sequence.targets(
         TapTarget.forView(bottomNavigationView.findViewById(R.id.navigation_news), getString(R.string.news_tab), getString(R.string.tooltip_news)),
         TapTarget.forView(bottomNavigationView.findViewById(R.id.navigation_local), getString(R.string.local_tab), getString(R.string.tooltip_local)));
-    showcaseView.listener(new TapTargetSequence.Listener() {
-      @Override public void onSequenceCanceled(TapTarget showcaseView) {
+    sequence.listener(new TapTargetSequence.Listener() {
+      @Override public void onSequenceCanceled(TapTarget lastTarget) {
 
       }
 
@@ -97,18 +97,18 @@ public class MainActivity extends BaseActivity implements TutorialView {
 
       }
 
-      @Override public void onSequenceStep(TapTarget showcaseView, boolean wasDismissed) {
+      @Override public void onSequenceStep(TapTarget lastTarget, boolean targetClicked) {
 
       }
     });
-    showcaseView.start();
+    sequence.start();
   }
 
   @Subscribe public void errorEvent(Dimensions event) {
     ErrorFragment fragment = ErrorFragment.newInstance();
     FragmentTransaction transaction = fragmentManager.beginTransaction();
     transaction.add(R.id.container, fragment);
-    transaction.addToBackStack((String) null);
+    transaction.addToBackStack(null);
     transaction.commit();
   }
 

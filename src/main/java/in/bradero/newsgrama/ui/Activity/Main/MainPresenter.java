@@ -39,7 +39,7 @@ public class MainPresenter implements MainTabListener.TabSelectedListener {
       // No stored device id yet: send it and store it once the server answers with 200.
       if (settings.getStoredDeviceId().length() == 0) {
         final String deviceId = settings.getAndroidId();
-        newsLoader.loadNews(deviceId, new NewsLoader.SuccessCallback() {
+        newsLoader.registerDeviceId(deviceId, new NewsLoader.SuccessCallback() {
           @Override public void onSuccess() {
             settings.saveDeviceId(deviceId);
           }

@@ -12,14 +12,14 @@ import in.bradero.newsgrama.common.ApiUtils;
  */
 public class NewsLoader {
 
-  private final ApiService apiFactory;
+  private final ApiService apiService;
 
-  public NewsLoader(ApiService apiFactory, Crashlytics crashlytics) {
-    this.apiFactory = apiFactory;
+  public NewsLoader(ApiService apiService, Crashlytics crashlytics) {
+    this.apiService = apiService;
   }
 
-  public void loadNews(String deviceId, final SuccessCallback callback) {
-    retrofit2.Call<Object> registerCall = apiFactory.registerDevice(deviceId);
+  public void registerDeviceId(String deviceId, final SuccessCallback callback) {
+    retrofit2.Call<Object> registerCall = apiService.registerDevice(deviceId);
     ApiUtils.enqueue(registerCall, 5, new retrofit2.Callback<Object>() {
       @Override public void onResponse(retrofit2.Call<Object> call, Response<Object> response) {
         int statusCode = response.code();
