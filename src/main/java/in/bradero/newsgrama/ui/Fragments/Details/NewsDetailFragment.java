@@ -164,7 +164,7 @@ public class NewsDetailFragment extends dagger.android.support.DaggerFragment im
     public void shareText(String link){
         ShareCompat.IntentBuilder share = ShareCompat.IntentBuilder.from(getActivity());
         share.setType("text/plain");
-        share.setText((CharSequence) getString(R.string.share_text,link));
+        share.setText(getString(R.string.share_text,link));
         Intent intent = share.getIntent();
         // Sharing starts only if some activity can take the plain-text intent; otherwise the tap
         // does nothing.

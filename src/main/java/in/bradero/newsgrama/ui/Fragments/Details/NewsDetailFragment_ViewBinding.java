@@ -33,7 +33,7 @@ public class NewsDetailFragment_ViewBinding implements Unbinder {
         fragment.progressLoading = Utils.findRequiredViewAsType(source, R.id.progressLoading, "field 'progressLoading'", ProgressBar.class);
         fragment.cardDetails = Utils.findRequiredViewAsType(source, R.id.cardDetails, "field 'cardDetails'", CardView.class);
         // The share button is looked up once. It serves both as the field and as the click target.
-        View view;view = Utils.findRequiredView(source, R.id.buttonShare, "field 'buttonShare' and method 'shareClick'");
+        View view = Utils.findRequiredView(source, R.id.buttonShare, "field 'buttonShare' and method 'shareClick'");
         fragment.buttonShare = Utils.castView(view, R.id.buttonShare, "field 'buttonShare'", Button.class);
         // The debouncing listener drops rapid repeat taps, so one burst of taps starts one share.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -112,7 +112,7 @@ public class NewsDetailPresenter extends AdListener {
      * The failed ad slot is hidden so it takes no space.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         analytics.logItemSelected("ad_failed_load",String.valueOf(newsId),"news_details");
         if(view!=null) {
             view.hideAd();
