@@ -1,5 +1,7 @@
 package in.bradero.newsgrama.ui.Fragments.Home_News;
 
+import android.util.Log;
+
 import com.crashlytics.android.Crashlytics;
 
 import retrofit2.Call;
@@ -39,9 +41,9 @@ public class NewsLoader {
      * A non-empty news list calls onLoaded, and a 200 with no body or no items calls onEmpty.
      * Other codes and failures call neither and post Dimensions to the event bus instead.
      */
-    public void loadMoreNews(int lastItemId, int categoryId, final Callback callback) {
+    public void loadMoreNews(int category, int offset, final Callback callback) {
         ApiUtils.enqueue(
-                apiService.getNews(categoryId, settings.getLanguage(), lastItemId),
+                apiService.getNews(offset, settings.getLanguage(), category),
                 5, new retrofit2.Callback<NewsResponse>() {
                     @Override
                     public void onResponse(Call<NewsResponse> call, Response<NewsResponse> response) {
@@ -60,7 +62,7 @@ public class NewsLoader {
                         } else {
                             // Non-200 codes are logged with the code and posted as Dimensions(2,
                             // 7); onFailure posts Dimensions(1, 7) instead.
-                            crashlytics.core.log(3, "Server", "OnNewsLoadMore>" + response.code());
+                            crashlytics.core.log(Log.DEBUG, "Server", "OnNewsLoadMore>" + response.code());
                             eventBus.post(new Dimensions
                                     (2, 7));
 
