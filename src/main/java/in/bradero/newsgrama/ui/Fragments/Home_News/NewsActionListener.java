@@ -6,9 +6,9 @@ package in.bradero.newsgrama.ui.Fragments.Home_News;
 public interface NewsActionListener {
     void openNewsItem(int itemId);
     /**
-     * CollectionViewHolder passes the parsed linkText as id and the parsed link as collectionId.
+     * CollectionViewHolder passes the parsed linkText as linkType and the parsed link as collectionId.
      */
-    void openCollectionItem(int id, int collectionId);
+    void openCollectionItem(int linkType, int collectionId);
     void openVideo(String url);
     void openWebPage(String url);
     void openPost(String url);

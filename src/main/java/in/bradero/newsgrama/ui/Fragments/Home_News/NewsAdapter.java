@@ -349,7 +349,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
                             .into(imageCollection);
                 }
             }
-            // linkText is parsed as the id and link as the collectionId, in that order.
+            // linkText is parsed as the linkType and link as the collectionId, in that order.
             itemView.setOnClickListener(view -> listener.openCollectionItem(Integer.parseInt(item.linkText), Integer.parseInt(item.link)));
         }
     }

@@ -36,13 +36,13 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
         view.showLoading();
         repository.loadMoreNews(page, 0, new NewsLoader.Callback() {
             @Override
-            public void onLoaded(NewsResponse dataList) {
+            public void onLoaded(NewsResponse response) {
                 // Reset, not added to: a first batch of 10 makes the next load-more start at
                 // offset 10.
-                itemCount = dataList.news.size();
+                itemCount = response.news.size();
                 if (view != null) {
                     view.clearItems();
-                    view.addItems(dataList.news);
+                    view.addItems(response.news);
                     // Re-enabled here because an earlier empty load-more may have switched it off.
                     view.setLoadMoreEnabled(true);
                     view.showContent();
@@ -57,18 +57,18 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
     }
 
     @Override
-    public void onRefresh() {// refresh
+    public void onRefresh() {
         tracker.logItemSelected("refresh", String.valueOf(page), "news");
 
         // Same request as the first load, but it ends the refresh gesture instead of switching
         // from loading to content.
         repository.loadMoreNews(page, 0, new NewsLoader.Callback() {
             @Override
-            public void onLoaded(NewsResponse post) {
-                itemCount = post.news.size();
+            public void onLoaded(NewsResponse response) {
+                itemCount = response.news.size();
                 if (view != null) {
                     view.clearItems();
-                    view.addItems(post.news);
+                    view.addItems(response.news);
                     view.setLoadMoreEnabled(true);
                     view.stopRefreshing();
                 }
@@ -82,22 +82,22 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
     }
 
     @Override
-    public void openNewsItem(int pos) {
+    public void openNewsItem(int itemId) {
         if (view != null) {
-            tracker.logItemSelected("select_content", String.valueOf(pos), "news");
-            view.selectContent(pos);
+            tracker.logItemSelected("select_content", String.valueOf(itemId), "news");
+            view.selectContent(itemId);
         }
     }
 
     @Override
-    public void openCollectionItem(int id_type, int catId) {
+    public void openCollectionItem(int linkType, int collectionId) {
         if (view != null) {
-            tracker.logItemSelected("load_collection", String.valueOf(catId), "news");
-            // Any other id_type is logged but opens nothing.
-            if (id_type == 1) {
-                view.openCollection(catId);
-            } else if (id_type == 2) {
-                view.openCollectionPage(catId);
+            tracker.logItemSelected("load_collection", String.valueOf(collectionId), "news");
+            // Any other linkType is logged but opens nothing.
+            if (linkType == 1) {
+                view.openCollection(collectionId);
+            } else if (linkType == 2) {
+                view.openCollectionPage(collectionId);
             }
         }
     }
@@ -111,18 +111,18 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
     }
 
     @Override
-    public void onLoadMore() {// loadMore
+    public void onLoadMore() {
         tracker.logItemSelected("load_more", String.valueOf(page), "news");
 
         // Asks for items after those already shown: 10 shown plus 10 returned makes itemCount 20.
         repository.loadMoreNews(page, itemCount, new NewsLoader.Callback() {
             @Override
-            public void onLoaded(NewsResponse dataList) {
-                itemCount = itemCount + dataList.news.size();
+            public void onLoaded(NewsResponse response) {
+                itemCount = itemCount + response.news.size();
                 if (view != null) {
                     view.setLoadMoreEnabled(true);
                     view.finishLoadMore();  // reset loadMore trigger
-                    view.addItems(dataList.news);
+                    view.addItems(response.news);
                 }
             }
 
@@ -164,10 +164,10 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
     }
 
     @Override
-    public void openPost(String path) {
+    public void openPost(String url) {
         if (view != null) {
-            tracker.logItemSelected("load_play_market", path, "news");
-            view.openPlayStore(path);
+            tracker.logItemSelected("load_play_market", url, "news");
+            view.openPlayStore(url);
         }
     }
 

@@ -20,7 +20,7 @@ public interface NewsView {
 
     void finishLoadMore();
 
-    void selectContent(int pos);
+    void selectContent(int itemId);
 
     void setLoadMoreEnabled(boolean enabled);
 
@@ -34,6 +34,6 @@ public interface NewsView {
 
     void openWebpage(String url);
 
-    void openPlayStore(String post);
+    void openPlayStore(String link);
 
 }
