@@ -57,7 +57,7 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
      * Notification channels exist only on API 26 and up, so older devices skip this.
      */
     private void createNotificationChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = context.getString(R.string.notification_breaking_news_name);
             String description = context.getString(R.string.notification_breaking_news_desc);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
