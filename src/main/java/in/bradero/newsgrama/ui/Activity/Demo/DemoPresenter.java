@@ -32,13 +32,13 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
     private final TokenRepository tokenRepository;
     private final AppSettings session;
     private int currentPage;
-    private int locationId;
+    private int selectedLocations;
     private int referrer;
     private boolean hasToken;
 
     public DemoPresenter(Context context, DemoView view, TokenRepository tokenRepository, ArgbEvaluator colorEvaluator, AppSettings session, Bus eventBus, AnalyticsHelper analytics) {
         currentPage = 0;
-        locationId = 0;
+        selectedLocations = 0;
         referrer = 0;
         this.view = view;
         this.tokenRepository = tokenRepository;
@@ -92,9 +92,9 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
         // page 3 is the location page, the last one
         if (currentPage == 3) {
             // Finishing needs a token, through hasToken, and a selected location, since
-            // locationId 0 means none was chosen.
+            // selectedLocations 0 means none was chosen.
             if (hasToken) {
-                if (locationId != 0) {
+                if (selectedLocations != 0) {
                     view.openMain();
                 } else {
                     view.showLocationRequired();
@@ -146,8 +146,8 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
     }
 
     @Subscribe
-    public void locationSelected(CategoryId categoryId) {
+    public void locationSelected(CategoryId event) {
         // A value of 0 still counts as no location selected.
-        locationId = categoryId.value;
+        selectedLocations = event.value;
     }
 }
