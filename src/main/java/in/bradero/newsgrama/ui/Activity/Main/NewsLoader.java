@@ -22,10 +22,9 @@ public class NewsLoader {
     retrofit2.Call<Object> registerCall = apiService.registerDevice(deviceId);
     ApiUtils.enqueue(registerCall, 5, new retrofit2.Callback<Object>() {
       @Override public void onResponse(retrofit2.Call<Object> call, Response<Object> response) {
-        int statusCode = response.code();
         // Only 200 reaches the callback. Other codes and failures do nothing, so the caller's id
         // stays unsaved and is sent again on the next start.
-        if (statusCode == 200) {
+        if (response.code() == 200) {
           callback.onSuccess();
         }
       }
