@@ -261,8 +261,8 @@ public final class AppComponent implements NewsGramaComponent {
   private Provider applicationProvider;
 
   /**
-   * Built by AppHelperFactory from the application. NewsGrama receives it as its refWatcher, and
-   * fragments receive it under names such as eventBus, watcher, injector and memberInjector.
+   * Built by AppHelperFactory from the application. NewsGrama, the activities and the fragments
+   * receive it as their refWatcher.
    */
   private Provider<RefWatcher> refWatcherProvider;
 
@@ -865,8 +865,6 @@ public final class AppComponent implements NewsGramaComponent {
       MainActivity_MembersInjector.injectNavigationListener(instance, tabListener());
       MainActivity_MembersInjector.injectAnalytics(instance, analyticsHelperProvider.get());
       MainActivity_MembersInjector.injectSettings(instance, userPrefsProvider.get());
-      // injectEventBus receives the ConnectivityHelperFactory value and injectTracker receives the
-      // AppHelperFactory value. Go by these providers, not by the method names.
       MainActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
       MainActivity_MembersInjector.injectRefWatcher(instance, refWatcherProvider.get());
       MainActivity_MembersInjector.injectFragmentManager(instance, fragmentManager());
