@@ -140,11 +140,11 @@ public class NewsFragment extends dagger.android.support.DaggerFragment implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments, category stays 0 and setPage is not called.
+        // Without arguments, category stays 0 and setCategory is not called.
         if (getArguments() != null) {
             category = getArguments()
                     .getInt("category");
-            presenter.setPage(category);
+            presenter.setCategory(category);
         }
     }
 

@@ -15,7 +15,7 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
     private final AnalyticsHelper tracker;
     private NewsView view;
 
-    private int page = 0;
+    private int category = 0;
     /**
      * Offset sent with the next load-more request, equal to the number of items fetched since the
      * last first-page load or refresh.
@@ -34,7 +34,7 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
      */
     private void loadFirstPage() {
         view.showLoading();
-        repository.loadMoreNews(page, 0, new NewsLoader.Callback() {
+        repository.loadMoreNews(category, 0, new NewsLoader.Callback() {
             @Override
             public void onLoaded(NewsResponse response) {
                 // Reset, not added to: a first batch of 10 makes the next load-more start at
@@ -58,11 +58,11 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
 
     @Override
     public void onRefresh() {
-        tracker.logItemSelected("refresh", String.valueOf(page), "news");
+        tracker.logItemSelected("refresh", String.valueOf(category), "news");
 
         // Same request as the first load, but it ends the refresh gesture instead of switching
         // from loading to content.
-        repository.loadMoreNews(page, 0, new NewsLoader.Callback() {
+        repository.loadMoreNews(category, 0, new NewsLoader.Callback() {
             @Override
             public void onLoaded(NewsResponse response) {
                 itemCount = response.news.size();
@@ -112,10 +112,10 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
 
     @Override
     public void onLoadMore() {
-        tracker.logItemSelected("load_more", String.valueOf(page), "news");
+        tracker.logItemSelected("load_more", String.valueOf(category), "news");
 
         // Asks for items after those already shown: 10 shown plus 10 returned makes itemCount 20.
-        repository.loadMoreNews(page, itemCount, new NewsLoader.Callback() {
+        repository.loadMoreNews(category, itemCount, new NewsLoader.Callback() {
             @Override
             public void onLoaded(NewsResponse response) {
                 itemCount = itemCount + response.news.size();
@@ -139,11 +139,11 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
     }
 
     /**
-     * Changes the page for later requests and analytics labels only; itemCount and the shown list
+     * Changes the category for later requests and analytics labels only; itemCount and the shown list
      * are left as they are.
      */
-    public void setPage(int page) {
-        this.page = page;
+    public void setCategory(int category) {
+        this.category = category;
     }
 
     @Override
