@@ -63,9 +63,9 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // The new token goes straight to the server and is never stored in settings.
-        sendTokenToServer(s);
+        sendTokenToServer(token);
     }
 
     /**
@@ -115,7 +115,7 @@ public class NewsGramaMessagingService extends FirebaseMessagingService{
             @Override
             public void onResponse(retrofit2.Call<Object> call, Response<Object> response) {
                 if (response.code() !=  200) {
-                    logger.core.log(Log.DEBUG,"Server", "OnFCMUpdate>" + String.valueOf(response.code()));
+                    logger.core.log(Log.DEBUG,"Server", "OnFCMUpdate>" + response.code());
                 }
             }
 
