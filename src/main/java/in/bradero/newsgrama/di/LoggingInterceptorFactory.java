@@ -25,7 +25,7 @@ public final class LoggingInterceptorFactory implements Factory<HttpLoggingInter
   }
 
   public static HttpLoggingInterceptor provideLoggingInterceptorNonNull() {
-    // Each call creates a new logging interceptor set to BODY level.
+    // Each call creates a new logging interceptor set to BASIC level.
     return Preconditions.checkNotNull(
         NetworkModule.provideLoggingInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
