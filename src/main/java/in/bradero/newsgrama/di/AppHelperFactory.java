@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Passes the supplied Application on to AppModule.provideAppHelper on each get().
+ * Passes the supplied Application on to AppModule.provideRefWatcher on each get().
  */
 public final class AppHelperFactory implements Factory<RefWatcher> {
   private final Provider<Application> applicationProvider;
@@ -21,21 +21,21 @@ public final class AppHelperFactory implements Factory<RefWatcher> {
 
   @Override
   public RefWatcher get() {
-    return proxyProvideAppHelper(applicationProvider);
+    return proxyProvideRefWatcher(applicationProvider);
   }
 
   public static AppHelperFactory create(Provider<Application> applicationProvider) {
     return new AppHelperFactory(applicationProvider);
   }
 
-  public static RefWatcher provideAppHelper(Application application) {
+  public static RefWatcher provideRefWatcher(Application application) {
     // A null result throws here instead of entering the graph.
     return Preconditions.checkNotNull(
-        AppModule.provideAppHelper(application),
+        AppModule.provideRefWatcher(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RefWatcher proxyProvideAppHelper(Provider<Application> applicationProvider) {
-    return provideAppHelper(applicationProvider.get());
+  public static RefWatcher proxyProvideRefWatcher(Provider<Application> applicationProvider) {
+    return provideRefWatcher(applicationProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public abstract class AppModule {
         return context.getSharedPreferences("Vachaka", Context.MODE_PRIVATE);
     }
 
-    static com.squareup.otto.Bus provideConnectivityHelper() {
+    static com.squareup.otto.Bus provideBus() {
         return new com.squareup.otto.Bus();
     }
 
@@ -33,7 +33,7 @@ public abstract class AppModule {
         return new AppSettings(context, sharedPreferences);
     }
 
-    static com.squareup.leakcanary.RefWatcher provideAppHelper(Application application) {
+    static com.squareup.leakcanary.RefWatcher provideRefWatcher(Application application) {
         return com.squareup.leakcanary.RefWatcher.DISABLED;
     }
 

@@ -13,20 +13,20 @@ public final class ConnectivityHelperFactory implements Factory<Bus> {
 
   @Override
   public Bus get() {
-    return provideConnectivityHelper();
+    return provideBus();
   }
 
   public static ConnectivityHelperFactory getInstance() {
     return INSTANCE;
   }
 
-  public static Bus provideConnectivityHelper() {
-    return provideConnectivityHelperNonNull();
+  public static Bus provideBus() {
+    return provideBusNonNull();
   }
 
-  public static Bus provideConnectivityHelperNonNull() {
+  public static Bus provideBusNonNull() {
     // A new object is created on each call; a null result would throw here.
     return Preconditions.checkNotNull(
-        AppModule.provideConnectivityHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        AppModule.provideBus(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
