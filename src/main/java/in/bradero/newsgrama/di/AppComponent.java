@@ -713,7 +713,7 @@ public final class AppComponent implements NewsGramaComponent {
      * the presenter that is injected into the activity.
      */
     private MainTabListener tabListener() {
-      return MainPagerAdapterFactory.proxyProvideMainPagerAdapter(
+      return MainPagerAdapterFactory.proxyProvideMainTabListener(
           fragmentManager(), analyticsHelperProvider.get(), mainPresenter());
     }
 
@@ -892,12 +892,12 @@ public final class AppComponent implements NewsGramaComponent {
      * Returns a NewsLoader despite the factory's name, and builds a new one on every call.
      */
     private NewsLoader newsLoader() {
-      return MainAnalyticsFactory.proxyProvideMainAnalytics(apiServiceProvider.get(),
+      return MainAnalyticsFactory.proxyProvideNewsLoader(apiServiceProvider.get(),
           crashlyticsProvider.get());
     }
 
     private MainPresenter mainPresenter() {
-      return MainNavigatorFactory.proxyProvideMainNavigator(activity, newsLoader(), userPrefsProvider.get());
+      return MainNavigatorFactory.proxyProvideMainPresenter(activity, newsLoader(), userPrefsProvider.get());
     }
 
     /**

@@ -25,15 +25,15 @@ public final class MainAnalyticsFactory implements Factory<NewsLoader> {
 
   @Override public NewsLoader get() {
     // Both providers are called on every request, in the order ApiService then Crashlytics.
-    return proxyProvideMainAnalytics(apiServiceProvider.get(), crashlyticsProvider.get());
+    return proxyProvideNewsLoader(apiServiceProvider.get(), crashlyticsProvider.get());
   }
 
   /**
-   * Proxies {@link MainModule#provideMainAnalytics(ApiService, Crashlytics)}.
+   * Proxies {@link MainModule#provideNewsLoader(ApiService, Crashlytics)}.
    */
-  public static NewsLoader proxyProvideMainAnalytics(ApiService apiService,
+  public static NewsLoader proxyProvideNewsLoader(ApiService apiService,
       Crashlytics crashlytics) {
-    NewsLoader loader = MainModule.provideMainAnalytics(apiService, crashlytics);
+    NewsLoader loader = MainModule.provideNewsLoader(apiService, crashlytics);
     // A null NewsLoader is rejected with NullPointerException.
     Preconditions.checkNotNull(loader, "Cannot return null from a non-@Nullable @Provides method");
     return loader;

@@ -22,21 +22,21 @@ public abstract class MainModule {
     return activity.getSupportFragmentManager();
   }
 
-  static MainTabListener provideMainPagerAdapter(FragmentManager fragmentManager, AnalyticsHelper analytics, MainPresenter presenter) {
+  static MainTabListener provideMainTabListener(FragmentManager fragmentManager, AnalyticsHelper analytics, MainPresenter presenter) {
     return new MainTabListener(fragmentManager, analytics, presenter);
   }
 
   /**
-   * A NewsLoader needs ApiService and Crashlytics, and provideMainNavigator depends on it.
+   * A NewsLoader needs ApiService and Crashlytics, and provideMainPresenter depends on it.
    */
-  static NewsLoader provideMainAnalytics(ApiService apiService, Crashlytics crashlytics) {
+  static NewsLoader provideNewsLoader(ApiService apiService, Crashlytics crashlytics) {
     return new NewsLoader(apiService, crashlytics);
   }
 
   /**
    * Each MainPresenter needs a NewsLoader, so it also depends on ApiService and Crashlytics.
    */
-  static MainPresenter provideMainNavigator(TutorialView tutorialView, NewsLoader newsLoader, AppSettings settings) {
+  static MainPresenter provideMainPresenter(TutorialView tutorialView, NewsLoader newsLoader, AppSettings settings) {
     return new MainPresenter(tutorialView, newsLoader, settings);
   }
 }

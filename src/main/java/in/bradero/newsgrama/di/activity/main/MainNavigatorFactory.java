@@ -31,16 +31,16 @@ public final class MainNavigatorFactory implements Factory<MainPresenter> {
 
   @Override public MainPresenter get() {
     // All three providers run on each call, so every new presenter also requests a NewsLoader.
-    return proxyProvideMainNavigator(tutorialViewProvider.get(), newsLoaderProvider.get(), appSettingsProvider.get());
+    return proxyProvideMainPresenter(tutorialViewProvider.get(), newsLoaderProvider.get(), appSettingsProvider.get());
   }
 
   /**
-   * Proxies {@link MainModule#provideMainNavigator(TutorialView, NewsLoader, AppSettings)}.
+   * Proxies {@link MainModule#provideMainPresenter(TutorialView, NewsLoader, AppSettings)}.
    */
-  public static MainPresenter proxyProvideMainNavigator(TutorialView tutorialView,
+  public static MainPresenter proxyProvideMainPresenter(TutorialView tutorialView,
       NewsLoader newsLoader,
       AppSettings settings) {
-    MainPresenter presenter = MainModule.provideMainNavigator(tutorialView, newsLoader, settings);
+    MainPresenter presenter = MainModule.provideMainPresenter(tutorialView, newsLoader, settings);
     // A null presenter from MainModule throws NullPointerException instead of being injected.
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

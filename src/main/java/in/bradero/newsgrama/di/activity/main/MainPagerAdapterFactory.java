@@ -33,18 +33,18 @@ public final class MainPagerAdapterFactory implements Factory<MainTabListener> {
   @Override public MainTabListener get() {
     // The providers are read in parameter order: FragmentManager, analytics, then MainPresenter. A
     // new presenter is requested for each listener.
-    return proxyProvideMainPagerAdapter(fragmentManagerProvider.get(), analyticsProvider.get(), presenterProvider.get());
+    return proxyProvideMainTabListener(fragmentManagerProvider.get(), analyticsProvider.get(), presenterProvider.get());
   }
 
   /**
-   * Proxies {@link MainModule#provideMainPagerAdapter(FragmentManager, AnalyticsHelper, MainPresenter)}.
+   * Proxies {@link MainModule#provideMainTabListener(FragmentManager, AnalyticsHelper, MainPresenter)}.
    */
-  public static MainTabListener proxyProvideMainPagerAdapter(FragmentManager fragmentManager,
+  public static MainTabListener proxyProvideMainTabListener(FragmentManager fragmentManager,
       AnalyticsHelper analytics,
       MainPresenter presenter) {
-    MainTabListener adapter = MainModule.provideMainPagerAdapter(fragmentManager, analytics, presenter);
+    MainTabListener listener = MainModule.provideMainTabListener(fragmentManager, analytics, presenter);
     // A null from MainModule throws NullPointerException here instead of being injected.
-    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
-    return adapter;
+    Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
+    return listener;
   }
 }
