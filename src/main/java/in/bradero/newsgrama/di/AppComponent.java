@@ -1822,7 +1822,7 @@ public final class AppComponent implements NewsGramaComponent {
        * The DAO is taken from the database again on every call.
        */
       private CategoryDao categoryDao() {
-        return HomeDatabaseFactory.proxyProvideHomeDatabase(homeModule, databaseProvider.get());
+        return HomeDatabaseFactory.proxyProvideCategoryDao(homeModule, databaseProvider.get());
       }
 
       private void initialize(final HomeFragmentBuilder builder) {

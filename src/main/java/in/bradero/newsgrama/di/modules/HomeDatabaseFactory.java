@@ -20,15 +20,15 @@ public final class HomeDatabaseFactory implements Factory<CategoryDao> {
 
   @Override
   public CategoryDao get() {
-    return proxyProvideHomeDatabase(module, dbProvider.get());
+    return proxyProvideCategoryDao(module, dbProvider.get());
   }
 
   /**
    * Both arguments must be non-null. A null module throws before the DAO is fetched, and a null
    * DAO throws afterward.
    */
-  public static CategoryDao proxyProvideHomeDatabase(HomeModule module, NewsGramaDatabase db) {
-    return Preconditions.checkNotNull(module.provideHomeDatabase(db),
+  public static CategoryDao proxyProvideCategoryDao(HomeModule module, NewsGramaDatabase db) {
+    return Preconditions.checkNotNull(module.provideCategoryDao(db),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public class HomeModule {
      * Unlike the static methods, this needs a HomeModule instance, which is why
      * HomeDatabaseFactory passes a module in.
      */
-    CategoryDao provideHomeDatabase(NewsGramaDatabase db){
+    CategoryDao provideCategoryDao(NewsGramaDatabase db){
         return db.homeDao();
     }
 

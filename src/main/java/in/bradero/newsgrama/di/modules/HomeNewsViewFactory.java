@@ -29,15 +29,15 @@ public final class HomeNewsViewFactory implements Factory<NewsActionListener> {
    * NullPointerException.
    */
   public static NewsActionListener provideInstance(Provider<LocalNewsPresenter> presenterProvider) {
-    return proxyProvideHomeNewsView(presenterProvider.get());
+    return proxyProvideNewsActionListener(presenterProvider.get());
   }
 
   public static HomeNewsViewFactory create(Provider<LocalNewsPresenter> provider) {
     return new HomeNewsViewFactory(provider);
   }
 
-  public static NewsActionListener proxyProvideHomeNewsView(LocalNewsPresenter localNewsPresenter) {
-    return Preconditions.checkNotNull(NearbyModule.provideHomeNewsView(localNewsPresenter),
+  public static NewsActionListener proxyProvideNewsActionListener(LocalNewsPresenter localNewsPresenter) {
+    return Preconditions.checkNotNull(NearbyModule.provideNewsActionListener(localNewsPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ public class NearbyModule {
      * News actions go to the presenter, not the fragment. The LocalNewsView below is the fragment
      * itself.
      */
-    static NewsActionListener provideHomeNewsView(LocalNewsPresenter localNewsPresenter) {
+    static NewsActionListener provideNewsActionListener(LocalNewsPresenter localNewsPresenter) {
         return localNewsPresenter;
     }
 

@@ -11,7 +11,7 @@ public class NewsModule {
      * NewsPresenter handles news actions. The fragment is bound only as NewsView, in the method
      * below.
      */
-    static NewsActionListener provideNewsView(NewsPresenter newsPresenter) {
+    static NewsActionListener provideNewsActionListener(NewsPresenter newsPresenter) {
         return newsPresenter;
     }
 

@@ -28,15 +28,15 @@ public final class NewsViewFactory implements Factory<NewsActionListener> {
    * A null presenter from the provider fails in the null check below with NullPointerException.
    */
   public static NewsActionListener provideInstance(Provider<NewsPresenter> presenterProvider) {
-    return proxyProvideNewsView(presenterProvider.get());
+    return proxyProvideNewsActionListener(presenterProvider.get());
   }
 
   public static NewsViewFactory create(Provider<NewsPresenter> provider) {
     return new NewsViewFactory(provider);
   }
 
-  public static NewsActionListener proxyProvideNewsView(NewsPresenter newsPresenter) {
-    return Preconditions.checkNotNull(NewsModule.provideNewsView(newsPresenter),
+  public static NewsActionListener proxyProvideNewsActionListener(NewsPresenter newsPresenter) {
+    return Preconditions.checkNotNull(NewsModule.provideNewsActionListener(newsPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
