@@ -2511,7 +2511,7 @@ public final class AppComponent implements NewsGramaComponent {
     private SplashActivityComponentImpl(SplashActivityBuilder builder) {
     }
 
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           AppComponent.this.injectorMap(),
           Collections.emptyMap(),
@@ -2522,7 +2522,7 @@ public final class AppComponent implements NewsGramaComponent {
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       // The support slot gets this scope's injector and the framework slot gets the outer one.
       // Both are built over the same five keys.
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       BaseActivity_MembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
       SplashActivity_MembersInjector.injectSession(instance, userPrefsProvider.get());
@@ -2543,7 +2543,7 @@ public final class AppComponent implements NewsGramaComponent {
     private ActivityComponentImpl(ActivityBuilder builder) {
     }
 
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           AppComponent.this.injectorMap(),
           Collections.emptyMap(),
@@ -2555,7 +2555,7 @@ public final class AppComponent implements NewsGramaComponent {
      * Only the two injector slots and the locale helper are set. No scope-specific members exist.
      */
     private BaseActivity injectBaseActivity(BaseActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       BaseActivity_MembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
       return instance;
