@@ -11,13 +11,12 @@ public class AnalyticsHelper {
         this.analytics = analytics;
     }
 
-    public void logItemSelected(String contentCategory, String itemName, String contentType) {
+    public void logItemSelected(String eventName, String itemName, String contentType) {
         Bundle params = new Bundle();
         // The item name is logged under item_id; String.valueOf turns a null name into the text
         // "null".
         params.putString("item_id", String.valueOf(itemName));
         params.putString("content_type", contentType);
-        // contentCategory becomes the event name itself, not one of the parameters.
-        analytics.logEvent(contentCategory, params);
+        analytics.logEvent(eventName, params);
     }
 }
