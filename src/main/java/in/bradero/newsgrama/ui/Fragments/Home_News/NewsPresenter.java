@@ -11,7 +11,7 @@ import in.bradero.newsgrama.d.NewsResponse;
  */
 public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionListener {
 
-    private final NewsLoader repository;
+    private final NewsLoader loader;
     private final AnalyticsHelper tracker;
     private NewsView view;
 
@@ -22,9 +22,9 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
      */
     private int itemCount = 0;
 
-    public NewsPresenter(NewsView view, NewsLoader repository, AnalyticsHelper tracker) {
+    public NewsPresenter(NewsView view, NewsLoader loader, AnalyticsHelper tracker) {
         this.view = view;
-        this.repository = repository;
+        this.loader = loader;
         this.tracker = tracker;
     }
 
@@ -34,7 +34,7 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
      */
     private void loadFirstPage() {
         view.showLoading();
-        repository.loadMoreNews(category, 0, new NewsLoader.Callback() {
+        loader.loadMoreNews(category, 0, new NewsLoader.Callback() {
             @Override
             public void onLoaded(NewsResponse response) {
                 // Reset, not added to: a first batch of 10 makes the next load-more start at
@@ -62,7 +62,7 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
 
         // Same request as the first load, but it ends the refresh gesture instead of switching
         // from loading to content.
-        repository.loadMoreNews(category, 0, new NewsLoader.Callback() {
+        loader.loadMoreNews(category, 0, new NewsLoader.Callback() {
             @Override
             public void onLoaded(NewsResponse response) {
                 itemCount = response.news.size();
@@ -115,7 +115,7 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
         tracker.logItemSelected("load_more", String.valueOf(category), "news");
 
         // Asks for items after those already shown: 10 shown plus 10 returned makes itemCount 20.
-        repository.loadMoreNews(category, itemCount, new NewsLoader.Callback() {
+        loader.loadMoreNews(category, itemCount, new NewsLoader.Callback() {
             @Override
             public void onLoaded(NewsResponse response) {
                 itemCount = itemCount + response.news.size();

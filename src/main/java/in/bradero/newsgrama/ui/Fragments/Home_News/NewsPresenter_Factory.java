@@ -12,40 +12,40 @@ import in.bradero.newsgrama.common.AnalyticsHelper;
 public final class NewsPresenter_Factory implements Factory<NewsPresenter> {
   private final Provider<NewsView> viewProvider;
 
-  private final Provider<NewsLoader> repositoryProvider;
+  private final Provider<NewsLoader> loaderProvider;
 
   private final Provider<AnalyticsHelper> trackerProvider;
 
   public NewsPresenter_Factory(
           Provider<NewsView> viewProvider,
-          Provider<NewsLoader> repositoryProvider,
+          Provider<NewsLoader> loaderProvider,
           Provider<AnalyticsHelper> trackerProvider) {
     this.viewProvider = viewProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.loaderProvider = loaderProvider;
     this.trackerProvider = trackerProvider;
   }
 
   @Override
   public NewsPresenter get() {
-    return provideInstance(viewProvider, repositoryProvider, trackerProvider);
+    return provideInstance(viewProvider, loaderProvider, trackerProvider);
   }
 
   public static NewsPresenter_Factory create(
       Provider<NewsView> viewProvider,
-      Provider<NewsLoader> repositoryProvider,
+      Provider<NewsLoader> loaderProvider,
       Provider<AnalyticsHelper> trackerProvider) {
-    return new NewsPresenter_Factory(viewProvider, repositoryProvider, trackerProvider);
+    return new NewsPresenter_Factory(viewProvider, loaderProvider, trackerProvider);
   }
 
   /**
-   * Builds the presenter straight from the providers, read in constructor order: view, repository,
+   * Builds the presenter straight from the providers, read in constructor order: view, loader,
    * tracker.
    */
   public static NewsPresenter provideInstance(
       Provider<NewsView> viewProvider,
-      Provider<NewsLoader> repositoryProvider,
+      Provider<NewsLoader> loaderProvider,
       Provider<AnalyticsHelper> trackerProvider) {
     return new NewsPresenter(
-        viewProvider.get(), repositoryProvider.get(), trackerProvider.get());
+        viewProvider.get(), loaderProvider.get(), trackerProvider.get());
   }
 }
