@@ -83,13 +83,13 @@ public class NewsFragment extends dagger.android.support.DaggerFragment implemen
     @Override
     public void openCollection(int id) {
         // A collection reuses this fragment class, with the collection id as its category.
-        NewsFragment pf = newInstance(id);
+        NewsFragment newsFragment = newInstance(id);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.animator.fade_in,
                 android.R.animator.fade_out);
         // Every transaction in this class uses R.id.container, the tag "home_stack" and fade
         // animations.
-        transaction.add(R.id.container, pf, "home_stack");
+        transaction.add(R.id.container, newsFragment, "home_stack");
         transaction.addToBackStack("home_stack");
         transaction.commit();
     }
@@ -106,12 +106,12 @@ public class NewsFragment extends dagger.android.support.DaggerFragment implemen
 
     @Override
     public void selectContent(int itemId) {
-        NewsDetailFragment mFragment = NewsDetailFragment
+        NewsDetailFragment detailFragment = NewsDetailFragment
                 .newInstance(itemId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.animator.fade_in,
                 android.R.animator.fade_out);
-        transaction.add(R.id.container, mFragment, "home_stack");
+        transaction.add(R.id.container, detailFragment, "home_stack");
         transaction.addToBackStack("home_stack");
         transaction.commit();
 
@@ -128,11 +128,11 @@ public class NewsFragment extends dagger.android.support.DaggerFragment implemen
 
     @Override
     public void openCollectionPage(int id) {
-        PostsFragment pf = PostsFragment.newInstance(id);
+        PostsFragment postsFragment = PostsFragment.newInstance(id);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.animator.fade_in,
                 android.R.animator.fade_out);
-        transaction.add(R.id.container, pf, "home_stack");
+        transaction.add(R.id.container, postsFragment, "home_stack");
         transaction.addToBackStack("home_stack");
         transaction.commit();
     }

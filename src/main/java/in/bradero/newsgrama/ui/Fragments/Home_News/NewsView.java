@@ -26,9 +26,9 @@ public interface NewsView {
 
     void addItems(List<NewsItem> items);
 
-    void openCollection(int catID);
+    void openCollection(int collectionId);
 
-    void openCollectionPage(int catID);
+    void openCollectionPage(int collectionId);
 
     void playVideo(String url);
 
