@@ -30,10 +30,10 @@ class CategoryResponseCallback implements Callback<CategoriesResponse> {
             if(response.code() == 200) {
                 // Database writes run on the repository's executor, away from the calling thread.
                 repository.executor.execute(() -> {
-                    CategoriesResponse categories = response.body();
+                    CategoriesResponse body = response.body();
                     // A 200 without a body changes nothing and never calls back.
-                    if (categories != null) {
-                        List<Category> categoryList = categories.categories;
+                    if (body != null) {
+                        List<Category> categoryList = body.categories;
                         for(int i = 0; i< categoryList.size(); i++){
                             Category category = categoryList.get(i);
                             // Each category is stamped with the current time, so the cache counts
@@ -44,9 +44,9 @@ class CategoryResponseCallback implements Callback<CategoriesResponse> {
                         // Old rows are removed before the new ones go in, so categories absent
                         // from the response don't linger.
                         repository.categoryDao.deleteAll();
-                        repository.categoryDao.insertAll(categories.categories);
+                        repository.categoryDao.insertAll(body.categories);
 
-                        repository.deliverOnMain(callback, categories.categories);
+                        repository.deliverOnMain(callback, body.categories);
 
                     }
                 });
