@@ -137,7 +137,7 @@ public class DemoPresenter implements ViewPager.OnPageChangeListener {
         this.referrer = referrer;
         createNotificationChannel();
         view.highlightIndicator(currentPage);
-        // An existing token counts as having a location; only an empty token triggers a request.
+        // An existing token sets hasToken at once; only an empty token triggers a request.
         if (session.getToken().length() == 0) {
             loadToken();
         } else {

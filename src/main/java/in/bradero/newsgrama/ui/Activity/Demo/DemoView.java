@@ -7,7 +7,7 @@ package in.bradero.newsgrama.ui.Activity.Demo;
 public interface DemoView {
     void highlightIndicator(int currentPage);
 
-    void setPageBackground(int colorUpdate);
+    void setPageBackground(int color);
 
     void showPage(int page);
 
