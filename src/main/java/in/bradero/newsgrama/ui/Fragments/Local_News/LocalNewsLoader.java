@@ -65,6 +65,6 @@ public class LocalNewsLoader {
     interface LoadCallback {
         void onEmpty();
 
-        void onLoaded(NewsResponse newsList);
+        void onLoaded(NewsResponse response);
     }
 }

@@ -113,11 +113,11 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
     }
 
     @Override
-    public void openWebPage(String id) {
+    public void openWebPage(String url) {
         if (view != null) {
-            analytics.logItemSelected("load_webpage", id, "local_news");
-            // Opens the id as an in-app webpage; video playback goes through openVideo.
-            view.openWebpage(id);
+            analytics.logItemSelected("load_webpage", url, "local_news");
+            // Opens the url as an in-app webpage; video playback goes through openVideo.
+            view.openWebpage(url);
         }
     }
 
@@ -180,11 +180,11 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
     }
 
     @Subscribe
-    public void locationChanged(LocationId id) {
+    public void locationChanged(LocationId event) {
         if (view != null) {
             // Ignored once stopped. Otherwise the list jumps to the top and reloads for the new id
             // from offset 0.
-            locationId = id.value;
+            locationId = event.value;
             view.scrollToTop();
             refreshNews();
         }

@@ -21,7 +21,7 @@ public interface LocalNewsView {
 
     void openPosts(int id);
 
-    void openWebpage(String id);
+    void openWebpage(String url);
 
     void openUrl(String url);
 
