@@ -45,15 +45,15 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MovieViewH
 
     @Override
     public void onBindViewHolder(MovieViewHolder holder, int position) {
-        MoviesResponse.Movie e = movies.get(position);
-        holder.textTheatre.setText(e.theatreName);
-        holder.textMovie.setText(e.theatreFilm);
-        holder.textShowtimes.setText(e.showtime);
-        holder.textLocation.setText(e.theatreLocation);
+        MoviesResponse.Movie movie = movies.get(position);
+        holder.textTheatre.setText(movie.theatreName);
+        holder.textMovie.setText(movie.theatreFilm);
+        holder.textShowtimes.setText(movie.showtime);
+        holder.textLocation.setText(movie.theatreLocation);
         // A null or empty image URL hides the ImageView. Holders are reused, so visibility is set
         // on both branches; otherwise a recycled row would keep the previous row's state.
-        if (e.movieImage != null && e.movieImage.length() > 0) {
-            RequestCreator creator = picasso.load(e.movieImage);
+        if (movie.movieImage != null && movie.movieImage.length() > 0) {
+            RequestCreator creator = picasso.load(movie.movieImage);
             creator.placeholder(R.drawable.placeholder);
             creator.into(holder.imageMovie);
             holder.imageMovie.setVisibility(View.VISIBLE);

@@ -30,8 +30,8 @@ public class MoviesLoader {
         this.eventBus = eventBus;
     }
 
-    public void loadMovies(int id, final Callback callback) {
-        retrofit2.Call<MoviesResponse> call = apiService.getMovies(id, settings.getLanguage());
+    public void loadMovies(int locationId, final Callback callback) {
+        retrofit2.Call<MoviesResponse> call = apiService.getMovies(locationId, settings.getLanguage());
         ApiUtils.enqueue(call, 5, new retrofit2.Callback<MoviesResponse>() {
             @Override
             public void onResponse(retrofit2.Call<MoviesResponse> call, Response<MoviesResponse> response) {
