@@ -96,8 +96,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<LocationsAdapter.Loca
             {
                 items.get(position).subscribed = 1;
 
-                final int cnt = countSelected();
-                bus.post(new CategoryId(cnt));
+                bus.post(new CategoryId(countSelected()));
             }
             else
             {
@@ -111,8 +110,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<LocationsAdapter.Loca
                 }
                 items.get(position).subscribed = 0;
 
-                final int cnt = countSelected();
-                bus.post(new CategoryId(cnt));
+                bus.post(new CategoryId(countSelected()));
             }
             // Only changes that were kept reach the presenter, which logs them and sends them to
             // the server.

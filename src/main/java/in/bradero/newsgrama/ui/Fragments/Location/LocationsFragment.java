@@ -43,8 +43,7 @@ public class LocationsFragment extends DaggerFragment implements LocationsView
 
     public static LocationsFragment newInstance()
     {
-        LocationsFragment fragment = new LocationsFragment();
-        return fragment;
+        return new LocationsFragment();
     }
 
     @Override

@@ -190,10 +190,10 @@ public class LocationsSectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         final TextView titleView;
 
-        HeaderViewHolder(View view, int mTitleId)
+        HeaderViewHolder(View view, int titleId)
         {
             super(view);
-            titleView = view.findViewById(mTitleId);
+            titleView = view.findViewById(titleId);
         }
     }
 
