@@ -22,9 +22,9 @@ public class FeedbackDialog implements DialogInterface.OnClickListener {
     private EditText feedbackInput;
     private EditText emailInput;
 
-    public FeedbackDialog(Context context, SettingsApiClient apiService) {
+    public FeedbackDialog(Context context, SettingsApiClient apiClient) {
         this.context = context;
-        this.api = apiService;
+        this.api = apiClient;
     }
 
     public void show() {

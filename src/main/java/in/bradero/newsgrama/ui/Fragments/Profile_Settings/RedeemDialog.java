@@ -19,24 +19,24 @@ import in.bradero.newsgrama.R;
 public class RedeemDialog implements DialogInterface.OnClickListener {
     private final Context context;
     private final SettingsApiClient api;
-    private EditText codeInput;
+    private EditText mobileInput;
 
-    public RedeemDialog(Context context, SettingsApiClient apiService) {
+    public RedeemDialog(Context context, SettingsApiClient apiClient) {
         this.context = context;
-        this.api = apiService;
+        this.api = apiClient;
     }
 
     public void show() {
         // Created fresh on each show, so a reopened dialog starts empty.
-        codeInput = new EditText(context);
-        codeInput.setHint(R.string.mobile_number);
-        codeInput.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
-        codeInput.setLines(1);
-        codeInput.setHintTextColor(context.getResources().getColor(R.color.textLowEmphasis));
+        mobileInput = new EditText(context);
+        mobileInput.setHint(R.string.mobile_number);
+        mobileInput.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        mobileInput.setLines(1);
+        mobileInput.setHintTextColor(context.getResources().getColor(R.color.textLowEmphasis));
         LinearLayout llParent = new LinearLayout(context);
         llParent.setOrientation(LinearLayout.VERTICAL);
         llParent.setPadding(5, 5, 5, 5);
-        llParent.addView(codeInput);
+        llParent.addView(mobileInput);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.app_name);
         builder.setView(llParent);
@@ -56,7 +56,7 @@ public class RedeemDialog implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            String mobile = codeInput.getText().toString();
+            String mobile = mobileInput.getText().toString();
             // Any non-empty text is accepted and sent unchanged.
             if (mobile.length() != 0) {
                 api.redeem(mobile);
