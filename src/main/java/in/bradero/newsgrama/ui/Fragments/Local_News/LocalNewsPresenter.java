@@ -154,9 +154,9 @@ public class LocalNewsPresenter implements XRecyclerView.LoadingListener,
 
 
     @Override
-    public void openVideo(String videoUrl) {
-        analytics.logItemSelected("play_video", videoUrl, "local_news");
-        if (view != null) view.playVideo(videoUrl);
+    public void openVideo(String videoId) {
+        analytics.logItemSelected("play_video", videoId, "local_news");
+        if (view != null) view.playVideo(videoId);
     }
 
     public void start() {
