@@ -100,10 +100,10 @@ public class PostDetailFragment extends dagger.android.support.DaggerFragment im
 
   @Override
   public void showShareSheet(String link) {
-    ShareCompat.IntentBuilder shareIntent = ShareCompat.IntentBuilder.from(getActivity());
-    shareIntent.setType("text/plain");
-    shareIntent.setText(link);
-    Intent intent = shareIntent.getIntent();
+    ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(getActivity());
+    builder.setType("text/plain");
+    builder.setText(link);
+    Intent intent = builder.getIntent();
     // The chooser is started only when some app can handle the intent; otherwise the tap does
     // nothing.
     if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
