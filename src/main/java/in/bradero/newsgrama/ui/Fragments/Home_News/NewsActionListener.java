@@ -9,7 +9,7 @@ public interface NewsActionListener {
      * CollectionViewHolder passes the parsed linkText as linkType and the parsed link as collectionId.
      */
     void openCollectionItem(int linkType, int collectionId);
-    void openVideo(String url);
+    void openVideo(String videoId);
     void openWebPage(String url);
     void openPost(String url);
 }

@@ -118,10 +118,10 @@ public class NewsFragment extends dagger.android.support.DaggerFragment implemen
     }
 
     @Override
-    public void playVideo(String url) {
+    public void playVideo(String videoId) {
         Intent i = new Intent(getActivity(), YoutubeActivity.class);
-        // The url travels under the extra key "video_id".
-        i.putExtra("video_id", url);
+        // The videoId travels under the extra key "video_id".
+        i.putExtra("video_id", videoId);
         startActivity(i);
 
     }

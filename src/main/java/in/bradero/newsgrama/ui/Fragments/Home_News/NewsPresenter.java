@@ -147,10 +147,10 @@ public class NewsPresenter implements XRecyclerView.LoadingListener, NewsActionL
     }
 
     @Override
-    public void openVideo(String url) {
+    public void openVideo(String videoId) {
         if (view != null) {
-            tracker.logItemSelected("play_video", url, "news");
-            view.playVideo(url);
+            tracker.logItemSelected("play_video", videoId, "news");
+            view.playVideo(videoId);
         }
     }
 

@@ -30,7 +30,7 @@ public interface NewsView {
 
     void openCollectionPage(int collectionId);
 
-    void playVideo(String url);
+    void playVideo(String videoId);
 
     void openWebpage(String url);
 

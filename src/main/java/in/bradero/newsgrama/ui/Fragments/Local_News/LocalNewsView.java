@@ -17,7 +17,7 @@ public interface LocalNewsView {
 
     void openNewsDetail(int id);
 
-    void playVideo(String id);
+    void playVideo(String videoId);
 
     void openPosts(int id);
 

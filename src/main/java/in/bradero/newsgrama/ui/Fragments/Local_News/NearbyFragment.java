@@ -104,9 +104,9 @@ public class NearbyFragment extends dagger.android.support.DaggerFragment implem
     }
 
     @Override
-    public void playVideo(String id) {
+    public void playVideo(String videoId) {
         Intent intent = new Intent(getActivity(), YoutubeActivity.class);
-        intent.putExtra("video_id", id);
+        intent.putExtra("video_id", videoId);
         startActivity(intent);
     }
 
